@@ -1,0 +1,6 @@
+package com.anythink.network.kuaishou;
+
+public final class R {
+    private R() {
+    }
+}

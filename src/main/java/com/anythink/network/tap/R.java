@@ -1,0 +1,6 @@
+package com.anythink.network.tap;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.tapsdk.antiaddiction.entities;
+
+import com.tds.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A missing tips key leaves promptList null.
+ */
+public class AuthIdentifyPromptGroup {
+    @SerializedName("tips")
+    public List<Prompt> promptList;
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.antiaddiction.entities;
+
+import com.tds.gson.annotations.SerializedName;
+
+public class AuthIdentityResult {
+    /**
+     * Stays -1 when the response has no identify_state key.
+     */
+    @SerializedName("identify_state")
+    public int authState = -1;
+}
