@@ -1,0 +1,203 @@
+package host;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: plays the game engine (call lines) and the mediation core (init|load|bid|show|destroy
+ * lines, see CoreCommands) on commands read one a line from -Dcommands=FILE ("-" for standard input).
+ * "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Host {
+    private static final Map<String, Object> instances = new HashMap<>();
+    static Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        String file = System.getProperty("commands", "-");
+        BufferedReader in = "-".equals(file) ? new BufferedReader(new InputStreamReader(System.in))
+                : Files.newBufferedReader(Paths.get(file));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                execute(tokens(line));
+            } catch (InvocationTargetException e) {
+                System.out.println("thrown: " + e.getCause());
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void execute(List<String> t) throws Exception {
+        String verb = t.get(0);
+        if (verb.equals("call")) {
+            Object result = call(t.get(1), t.get(2), t.subList(3, t.size()));
+            if (result != NO_RESULT) System.out.println("= " + show(result));
+        } else if (verb.equals("wait")) {
+            long ms = Long.parseLong(t.get(1));
+            Thread.sleep(ms);
+            ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        } else {
+            CoreCommands.run(verb, t.subList(1, t.size()).toArray(new String[0]), activity);
+        }
+    }
+
+    private static final Object NO_RESULT = new Object();
+
+    static Object call(String className, String name, List<String> args) throws Exception {
+        Class<?> c = Class.forName(className);
+        List<Method> candidates = new ArrayList<>(Arrays.asList(c.getMethods()));
+        candidates.addAll(Arrays.asList(c.getDeclaredMethods()));
+        Exception last = new NoSuchMethodException(className + "." + name + " with " + args.size() + " arguments");
+        for (Method m : candidates) {
+            if (!m.getName().equals(name) || m.getParameterCount() != args.size()) continue;
+            Object[] values = new Object[args.size()];
+            try {
+                for (int i = 0; i < values.length; i++) values[i] = convert(args.get(i), m.getParameterTypes()[i]);
+            } catch (Exception e) {
+                last = e;
+                continue;
+            }
+            m.setAccessible(true);
+            Object target = Modifier.isStatic(m.getModifiers()) ? null : instance(c);
+            Object result = m.invoke(target, values);
+            return m.getReturnType() == void.class ? NO_RESULT : result;
+        }
+        throw last;
+    }
+
+    /** The host's one instance of a class. */
+    static Object instance(Class<?> c) throws Exception {
+        Object o = instances.get(c.getName());
+        if (o == null) {
+            java.lang.reflect.Constructor<?> k = c.getDeclaredConstructor();
+            k.setAccessible(true);
+            o = k.newInstance();
+            instances.put(c.getName(), o);
+        }
+        return o;
+    }
+
+    static Object convert(String s, Class<?> t) throws Exception {
+        if (s.equals("null")) return null;
+        if (s.equals("activity") && t.isInstance(activity)) return activity;
+        if (s.equals("context") && t.isAssignableFrom(Context.class)) return activity.getApplication();
+        if (s.startsWith("@")) return instance(Class.forName(s.substring(1)));
+        if (t == String.class || t == Object.class || t == CharSequence.class) return s;
+        if (t == int.class || t == Integer.class) return Integer.parseInt(s);
+        if (t == long.class || t == Long.class) return Long.parseLong(s);
+        if (t == double.class || t == Double.class) return Double.parseDouble(s);
+        if (t == float.class || t == Float.class) return Float.parseFloat(s);
+        if (t == short.class || t == Short.class) return Short.parseShort(s);
+        if (t == byte.class || t == Byte.class) return Byte.parseByte(s);
+        if (t == char.class || t == Character.class) return s.charAt(0);
+        if (t == boolean.class || t == Boolean.class) {
+            if (!s.equals("true") && !s.equals("false")) throw new IllegalArgumentException("not a boolean: " + s);
+            return Boolean.parseBoolean(s);
+        }
+        if (t.isEnum()) return enumValue(t, s);
+        if (t == JSONObject.class) return new JSONObject(s);
+        if (t == JSONArray.class) return new JSONArray(s);
+        if (t == String[].class) return s.isEmpty() ? new String[0] : s.split(",");
+        if (Map.class.isAssignableFrom(t)) return map(s);
+        if (t.isInterface()) return printer(t);
+        throw new IllegalArgumentException("can't make a " + t.getName() + " from " + s);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object enumValue(Class<?> t, String s) {
+        return Enum.valueOf((Class) t, s);
+    }
+
+    /** key=value,key2=value2 */
+    static Map<String, Object> map(String s) {
+        Map<String, Object> m = new HashMap<>();
+        for (String pair : s.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) m.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        return m;
+    }
+
+    /** A callback that prints each call it receives. */
+    static Object printer(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                if (m.getName().equals("equals")) return proxy == a[0];
+                if (m.getName().equals("hashCode")) return System.identityHashCode(proxy);
+                return type.getSimpleName() + " printer";
+            }
+            System.out.println(type.getSimpleName() + "." + m.getName() + "(" + show(a) + ")");
+            Class<?> r = m.getReturnType();
+            if (r == boolean.class) return false;
+            if (r == void.class || !r.isPrimitive()) return null;
+            return r == char.class ? (Object) '\0' : convert("0", r);
+        });
+    }
+
+    static String show(Object o) {
+        if (o instanceof Object[]) {
+            StringBuilder b = new StringBuilder();
+            for (Object x : (Object[]) o) b.append(b.length() == 0 ? "" : ", ").append(show(x));
+            return b.toString();
+        }
+        if (o != null && o.getClass().isArray()) {
+            return o.getClass().getComponentType() == int.class ? Arrays.toString((int[]) o) : String.valueOf(o);
+        }
+        return String.valueOf(o);
+    }
+
+    /** Splits on white space; a token in single quotes may hold spaces. */
+    static List<String> tokens(String line) {
+        List<String> out = new ArrayList<>();
+        int i = 0;
+        while (i < line.length()) {
+            if (Character.isWhitespace(line.charAt(i))) {
+                i++;
+            } else if (line.charAt(i) == '\'') {
+                int end = line.indexOf('\'', i + 1);
+                if (end < 0) end = line.length();
+                out.add(line.substring(i + 1, end));
+                i = end + 1;
+            } else {
+                int end = i;
+                while (end < line.length() && !Character.isWhitespace(line.charAt(end))) end++;
+                out.add(line.substring(i, end));
+                i = end;
+            }
+        }
+        return out;
+    }
+}

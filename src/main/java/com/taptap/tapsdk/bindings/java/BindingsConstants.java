@@ -1,0 +1,4 @@
+package com.taptap.tapsdk.bindings.java;
+
+public interface BindingsConstants {
+}
