@@ -227,7 +227,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
      */
     private void renderExpressAds(List<? extends TTFeedAd> nativeAds) {
         MobrainATNativeExpressHandler handler = new MobrainATNativeExpressHandler(nativeAds);
-        MobrainATAdapterExpressListener listener = new MobrainATAdapterExpressListener(this);
+        NativeRenderCallback listener = new NativeRenderCallback(this);
         AdApiWrapper.render(handler, listener);
     }
 

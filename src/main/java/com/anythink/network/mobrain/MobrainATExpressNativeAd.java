@@ -66,7 +66,7 @@ public class MobrainATExpressNativeAd extends CustomNativeAd {
     private void renderAd(Activity activity) {
         TTFeedAd ttFeedAd = getFeedAd(this);
         if (ttFeedAd != null) {
-            _u6dfu6dfu6e3u6e2._۟۠۠ۡۧ(ttFeedAd, activity, new MobrainATExpressNativeAd$d(this));
+            _u6dfu6dfu6e3u6e2._۟۠۠ۡۧ(ttFeedAd, activity, new ExpressDislikeCallback(this));
         }
     }
 
@@ -75,7 +75,7 @@ public class MobrainATExpressNativeAd extends CustomNativeAd {
      */
     private void bindAdListener() {
         TTFeedAd ttFeedAd = getFeedAd(this);
-        _u6e0u6e0u6e0u6e1._ۡۡ۠ۨ(ttFeedAd, new MobrainATExpressNativeAd$a(this));
+        _u6e0u6e0u6e0u6e1._ۡۡ۠ۨ(ttFeedAd, new ExpressRenderListener(this));
     }
 
     /**
@@ -225,8 +225,8 @@ public class MobrainATExpressNativeAd extends CustomNativeAd {
             interactionType = 2;
         }
         setInteractionType(this, interactionType);
-        _u6dfu6e4u6e0u6e7u6e1._ۣ۟۠ۤۤ(getFeedAd(this), new MobrainATExpressNativeAd$b(this));
-        _u6e3u6e0u6e6u6e5._ۨۧۥۦ(getFeedAd(this), new MobrainATExpressNativeAd$c(this));
+        _u6dfu6e4u6e0u6e7u6e1._ۣ۟۠ۤۤ(getFeedAd(this), new VideoListener(this));
+        _u6e3u6e0u6e6u6e5._ۨۧۥۦ(getFeedAd(this), new ExpressAdDownloadListener(this));
         int platformType = _u6dfu6e4u6e0u6e7u6e1.ۦۦۢۦ(getFeedAd(this));
         // Platform types 15 and 5 get one source type and return early. Types 16, 2, 3 and 4 get
         // another. Any other type leaves mAdSourceType unchanged.

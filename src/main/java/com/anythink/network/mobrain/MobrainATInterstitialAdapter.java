@@ -116,7 +116,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The SDK is initialised only after configure succeeds. InitCallback gets this adapter and
         // the context to carry on the load.
-        MobrainATInterstitialAdapter.initSdk(KuaishouStringHelper.getSdkName(), context, serverExtra, new InitCallback(this, context));
+        MobrainATInterstitialAdapter.initSdk(KuaishouStringHelper.getSdkName(), context, serverExtra, new InterstitialInitCallback(this, context));
     }
 
     public static boolean configureAd(Object aTInterstitialAdapter, Object context, Object serverExtra, Object localExtra) {

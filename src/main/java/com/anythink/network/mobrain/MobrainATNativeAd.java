@@ -190,11 +190,11 @@ public class MobrainATNativeAd extends CustomNativeAd {
             }
             // Set for any non-null ad, whether or not a customize video exists.
             setVideoDuration(this, AdSdkBridge.getVideoDuration(getFeedAd(this)));
-            AdSdkBridge.setVideoAdListener(getFeedAd(this), new MobrainATNativeAd$VideoListener(this));
+            AdSdkBridge.setVideoAdListener(getFeedAd(this), new NativeVideoListener(this));
         }
 
         // Set download listener
-        AdCallBridge2.setDownloadListener(getFeedAd(this), new MobrainATNativeAd$AdDownloadListener(this));
+        AdCallBridge2.setDownloadListener(getFeedAd(this), new AdDownloadListener(this));
 
         // Modes 15 and 5 share the slice at 71, and modes 16, 2, 3 and 4 share the slice at 70.
         // Any other mode leaves mAdSourceType as it was.
@@ -224,7 +224,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         if (SdkCallBridge.isDislikeEnabled(KuaishouStringHelper.getAdContext(getFeedAd(this)))) {
             if (closeBtn != null) {
                 // Set custom close button view
-                MobrainHelper.setOnClickListener(closeBtn, new MobrainATNativeAd$DislikeClickListener(this, KuaishouStringHelper.getDislikeDialog(getFeedAd(this), activity)));
+                MobrainHelper.setOnClickListener(closeBtn, new DislikeClickListener(this, KuaishouStringHelper.getDislikeDialog(getFeedAd(this), activity)));
             }
         }
         // Collect clickable views

@@ -21,11 +21,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
  * Runs after mediation init and starts the full-screen video load for the adapter, sending every
  * failure back to it.
  */
-class InitCallback implements MediationInitCallback {
+class InterstitialInitCallback implements MediationInitCallback {
     final           Context                        context;
     final           MobrainATInterstitialAdapter adapter;
 
-    InitCallback(MobrainATInterstitialAdapter adapter, Context context) {
+    InterstitialInitCallback(MobrainATInterstitialAdapter adapter, Context context) {
         this.adapter = adapter;
         this.context = context;
     }
@@ -70,10 +70,10 @@ class InitCallback implements MediationInitCallback {
     }
 
     private class FullScreenListener implements TTAdNative.FullScreenVideoAdListener {
-        final InitCallback callback;
+        final InterstitialInitCallback callback;
 
         FullScreenListener() {
-            this.callback  = InitCallback.this;
+            this.callback  = InterstitialInitCallback.this;
         }
 
         @Override
@@ -92,7 +92,7 @@ class InitCallback implements MediationInitCallback {
         public void onFullScreenVideoCached(final TTFullScreenVideoAd ad) {
             // The ad is stored before the listener is told, so the listener's handler can already
             // reach it.
-            callback.adapter.fullScreenVideoAd = ad;
+            callback.adapter.fullScreenAd = ad;
             final ATCustomLoadListener cachedListener = MobrainATInterstitialAdapter.getLoadListener(callback.adapter);
             int i = 0;
             // The listener may be null; then the ad is kept but nothing is reported.

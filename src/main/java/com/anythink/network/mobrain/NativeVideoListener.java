@@ -14,10 +14,10 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  * Forwards the feed video events of a TTFeedAd to the MobrainATNativeAd given at construction.
  * Pause, resume and load events are ignored.
  */
-class VideoListener implements TTFeedAd.VideoAdListener {
+class NativeVideoListener implements TTFeedAd.VideoAdListener {
     final MobrainATNativeAd ad;
 
-    VideoListener(MobrainATNativeAd nativeAd) {
+    NativeVideoListener(MobrainATNativeAd nativeAd) {
         this.ad = nativeAd;
     }
 
@@ -173,7 +173,7 @@ class VideoListener implements TTFeedAd.VideoAdListener {
      */
     public static MobrainATNativeAd getAd(Object o) {
         if (TapAdHelper.guardValue() < 0) {
-            return ((VideoListener) o).ad;
+            return ((NativeVideoListener) o).ad;
         }
         return null;
     }

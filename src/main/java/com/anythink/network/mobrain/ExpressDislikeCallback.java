@@ -3,11 +3,11 @@ package com.anythink.network.mobrain;
 import com.anythink.nativead.unitgroup.a_2;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
 
     final MobrainATExpressNativeAd nativeAd;
 
-    DislikeCallback(MobrainATExpressNativeAd ad) {
+    ExpressDislikeCallback(MobrainATExpressNativeAd ad) {
         this.nativeAd = ad;
     }
 
@@ -40,7 +40,7 @@ class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     }
 
     public static MobrainATExpressNativeAd getAd(Object o) {
-        return ((DislikeCallback) o).nativeAd;
+        return ((ExpressDislikeCallback) o).nativeAd;
     }
 
     /**
