@@ -1,0 +1,54 @@
+// Own part of the ad SDK stand-in (com.kwad.sdk.api): what every served ad holds (its request, place in the answer, price, bid
+// results) and how callbacks reach the app, posted to the main thread as the SDK does.
+package com.kwad.sdk.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.kwad.sdk.api.model.AdExposureFailedReason;
+
+abstract class KsAdBase {
+    final KsScene scene;
+    final int index;
+    long bidEcpm;
+    long lossBidEcpm;
+    int exposureFailedCode;
+    AdExposureFailedReason exposureFailedReason;
+    boolean shown;
+
+    KsAdBase(KsScene scene, int index) {
+        this.scene = scene;
+        this.index = index;
+    }
+
+    /** The price in cents: derived from the slot id, lower for each later ad of one answer. */
+    public int getECPM() {
+        return (int) (scene.posId % 1000) + 100 - index * 10;
+    }
+
+    public void setBidEcpm(long ecpm, long lossBidEcpm) {
+        this.bidEcpm = ecpm;
+        this.lossBidEcpm = lossBidEcpm;
+    }
+
+    public void reportAdExposureFailed(int code, AdExposureFailedReason reason) {
+        this.exposureFailedCode = code;
+        this.exposureFailedReason = reason;
+    }
+
+    /** An ad is shown once. */
+    public boolean isAdEnable() {
+        return !shown;
+    }
+
+    String name() {
+        return "ks " + scene.posId + "#" + (index + 1);
+    }
+
+    static void post(Runnable... steps) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        for (Runnable step : steps) {
+            handler.post(step);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the ad SDK's draw (full-screen feed video) ad (com.kwad.sdk.api.KsDrawAd): its view plays show, video start
+// and video end through the listener.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class KsDrawAd extends KsAdBase {
+    AdInteractionListener listener;
+
+    KsDrawAd(KsScene scene, int index) {
+        super(scene, index);
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError();
+    }
+
+    public int getInteractionType() {
+        return scene.posId % 2 == 0 ? 1 : 2;
+    }
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public View getDrawView(Context context) {
+        if (context == null) {
+            return null;
+        }
+        FrameLayout view = new FrameLayout(context);
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        });
+        shown = true;
+        post(() -> {
+            if (listener != null) {
+                listener.onAdShow();
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onVideoPlayStart();
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onVideoPlayEnd();
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the ad SDK's rewarded video ad (com.kwad.sdk.api.KsRewardVideoAd): on show it plays video start, reward,
+// video end and page dismiss through the listener.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+
+public class KsRewardVideoAd extends KsAdBase {
+    RewardAdInteractionListener listener;
+
+    KsRewardVideoAd(KsScene scene, int index) {
+        super(scene, index);
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdClicked();
+
+        void onPageDismiss();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayEnd();
+
+        void onVideoSkipToEnd(long playDuration);
+
+        void onVideoPlayStart();
+
+        void onRewardVerify();
+
+        void onRewardStepVerify(int taskType, int currentTaskStatus);
+
+        void onExtraRewardVerify(int extraRewardType);
+    }
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
+        final RewardAdInteractionListener l = listener;
+        if (l == null) {
+            return;
+        }
+        if (activity == null || shown) {
+            post(() -> l.onVideoPlayError(activity == null ? 1001 : 1002, 0));
+            return;
+        }
+        shown = true;
+        post(l::onVideoPlayStart, l::onRewardVerify, l::onVideoPlayEnd, l::onPageDismiss);
+    }
+}
