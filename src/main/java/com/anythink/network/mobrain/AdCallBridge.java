@@ -459,4 +459,105 @@ public class AdCallBridge {
         }
         return null;
     }
+
+    // Other names of computeKey, decodeChars and the members above that callers use
+    public static int bridgeFlag() {
+        return computeKey();
+    }
+
+    public static int callCheck() {
+        return computeKey();
+    }
+
+    public static int flag() {
+        return computeKey();
+    }
+
+    public static int gateValue() {
+        return computeKey();
+    }
+
+    public static int getFlagK() {
+        return computeKey();
+    }
+
+    public static int getGuard() {
+        return computeKey();
+    }
+
+    public static int getStateA() {
+        return computeKey();
+    }
+
+    public static int getStatus() {
+        return computeKey();
+    }
+
+    public static int guardValue() {
+        return computeKey();
+    }
+
+    public static int mobCode() {
+        return computeKey();
+    }
+
+    public static int mobrainBridgeState() {
+        return computeKey();
+    }
+
+    public static int nextSeed() {
+        return computeKey();
+    }
+
+    public static int readFlag() {
+        return computeKey();
+    }
+
+    public static int readStateJ() {
+        return computeKey();
+    }
+
+    public static int someNumber() {
+        return computeKey();
+    }
+
+    public static int switchingKey() {
+        return computeKey();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeShortString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String formatName(Object manager) {
+        return getNetworkName(manager);
+    }
+
+    public static int getAdType(Object ad) {
+        return getMaterialType(ad);
+    }
+
+    public static String getInfoCode(Object info) {
+        return getRequestId(info);
+    }
+
+    public static TTAdConfig.Builder setAppId(Object builder, Object appId) {
+        return appId(builder, appId);
+    }
+
+    public static TTAdConfig.Builder setCustomController(Object builder, Object controller) {
+        return ttCustomController(builder, controller);
+    }
+
+    public static AdSlot.Builder setImageAcceptedSize(Object builder, int width, int height) {
+        return computeKey() > 0 ? ((AdSlot.Builder) builder).setImageAcceptedSize(width, height) : null;
+    }
 }

@@ -389,4 +389,181 @@ public class AdSdkBridge {
             ((UnifiedInterstitialAD) ad).loadAD();
         }
     }
+
+    // Other names of gateValue, decodeShortArray and the members above that callers use
+    public static int checkStatus() {
+        return gateValue();
+    }
+
+    public static int checkValue() {
+        return gateValue();
+    }
+
+    public static int flowState() {
+        return gateValue();
+    }
+
+    public static int getFlag() {
+        return gateValue();
+    }
+
+    public static int getFlagC() {
+        return gateValue();
+    }
+
+    public static int getGuardValue() {
+        return gateValue();
+    }
+
+    public static int getInt() {
+        return gateValue();
+    }
+
+    public static int getMask() {
+        return gateValue();
+    }
+
+    public static int getMode() {
+        return gateValue();
+    }
+
+    public static int getStateI() {
+        return gateValue();
+    }
+
+    public static int getStatus() {
+        return gateValue();
+    }
+
+    public static int guard() {
+        return gateValue();
+    }
+
+    public static int guardMobrain() {
+        return gateValue();
+    }
+
+    public static int guardValue() {
+        return gateValue();
+    }
+
+    public static int mediationCheck() {
+        return gateValue();
+    }
+
+    public static int mobSdkCode() {
+        return gateValue();
+    }
+
+    public static int mobrainSdkState() {
+        return gateValue();
+    }
+
+    public static int nextSeed() {
+        return gateValue();
+    }
+
+    public static int readFlag() {
+        return gateValue();
+    }
+
+    public static int readStateH() {
+        return gateValue();
+    }
+
+    public static int readStatus() {
+        return gateValue();
+    }
+
+    public static int sdkCode() {
+        return gateValue();
+    }
+
+    public static int sdkFlag() {
+        return gateValue();
+    }
+
+    public static int sdkStatus() {
+        return gateValue();
+    }
+
+    public static int seed() {
+        return gateValue();
+    }
+
+    public static int seedF() {
+        return gateValue();
+    }
+
+    public static int sentinel() {
+        return gateValue();
+    }
+
+    public static int someNumber() {
+        return gateValue();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String asText(Object sequence) {
+        return textOf(sequence);
+    }
+
+    public static Integer boxInt(int value) {
+        return integerOf(value);
+    }
+
+    public static Integer toInteger(int value) {
+        return integerOf(value);
+    }
+
+    public static Integer wrapInfo(int value) {
+        return integerOf(value);
+    }
+
+    public static MediationNativeManager getExpressManager(Object ad) {
+        return getExpressMediationManager(ad);
+    }
+
+    public static MediationFullScreenManager getFullScreenManager(Object ad) {
+        return getFullScreenMediationManager(ad);
+    }
+
+    public static MediationFullScreenManager getManager(Object ad) {
+        return getFullScreenMediationManager(ad);
+    }
+
+    public static AdSlot.Builder setAlt(Object builder, Object userData) {
+        return setUserData(builder, userData);
+    }
+
+    public static AdSlot.Builder applyFlag(Object builder, boolean support) {
+        return setSupportDeepLink(builder, support);
+    }
+
+    public static KsAdVideoPlayConfig.Builder setVideoSoundEnabled(Object builder, boolean enable) {
+        return setVideoSoundEnable(builder, enable);
+    }
+
+    public static String getDescription(Object ad) {
+        return getKsAdDescription(ad);
+    }
+
+    public static String getCallToAction(Object ad) {
+        return getKsActionDescription(ad);
+    }
+
+    public static boolean matches(Object s1, Object s2) {
+        return stringEquals(s1, s2);
+    }
+
+    public static void removeExtra(Object map) {
+        clearMap(map);
+    }
 }

@@ -110,7 +110,7 @@ class InitCallback implements MediationInitCallback {
                         // The network info map is rebuilt from the current ad on every impression,
                         // replacing any earlier map.
                         adapter.networkInfoMap = MobrainATConst.buildAdInfoMap(MobrainATBannerAdapter.getAd(adapter));
-                        MobrainATBannerAdapter.applyBannerView(adapter, MobrainATBannerAdapter.getBannerView(adapter));
+                        MobrainATBannerAdapter.applyBannerView(adapter, MobrainATBannerAdapter.getBannerViewOf(adapter));
 
                         CustomBannerEventListener listener = MobrainATBannerAdapter.getEventListener(adapter);
                         if (listener != null) {

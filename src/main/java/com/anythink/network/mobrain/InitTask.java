@@ -92,8 +92,8 @@ class InitTask implements Runnable {
                         @Override
                         public void run() {
                             // The flag is set before the manager is notified, so code reacting to
-                            // the notice already sees initSuccess as true.
-                            manager.initSuccess = true;
+                            // the notice already sees networkReady as true.
+                            manager.networkReady = true;
                             MobrainATInitManager.notifyInitResult(manager, true, null, null);
                         }
                     });

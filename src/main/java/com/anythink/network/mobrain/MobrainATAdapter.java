@@ -252,4 +252,8 @@ public class MobrainATAdapter extends CustomNativeAdapter {
         }
     }
 
+    // Other names of the accessors above that callers use
+    public static void fillAds(MobrainATAdapter adapter, List<? extends TTFeedAd> nativeAds, CustomNativeAd... ads) {
+        adapter.registerExpressHandler(nativeAds, ads);
+    }
 }

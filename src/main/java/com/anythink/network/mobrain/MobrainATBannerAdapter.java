@@ -254,4 +254,25 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
         DislikeCallback callback = new DislikeCallback(this);
         MobrainAdHelper.setDislikeCallback(ad, activity, callback);
     }
+
+    // Other names of the accessors above that callers use
+    public static TTNativeExpressAd getAd(Object o) {
+        return getAdOf(o);
+    }
+
+    public static CustomBannerEventListener getEventListener(Object o) {
+        return getImpressionEventListenerOf(o);
+    }
+
+    public static CustomBannerEventListener getListener(Object o) {
+        return getImpressionEventListenerOf(o);
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object o) {
+        return getLoadListenerOf(o);
+    }
+
+    public static void applyBannerView(Object o, Object view) {
+        ((MobrainATBannerAdapter) o).bannerView = (View) view;
+    }
 }

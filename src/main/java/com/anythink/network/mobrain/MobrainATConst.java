@@ -100,4 +100,9 @@ public class MobrainATConst {
         }
         return map;
     }
+
+    // Other names of the accessors above that callers use
+    public static Map<String, Object> toExtraMap(Object object) {
+        return buildAdInfoMap(object);
+    }
 }

@@ -238,4 +238,9 @@ public class MobrainATExpressNativeAd extends CustomNativeAd {
             this.mAdSourceType = _u6dfu6e2u6e2u6e5._۟ۢۡۧۡ(getShortTable(), 51, 1, 1497);
         }
     }
+
+    // Other names of the accessors above that callers use
+    public static String buildAdKey() {
+        return getSourceName();
+    }
 }

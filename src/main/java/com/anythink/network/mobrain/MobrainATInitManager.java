@@ -478,4 +478,21 @@ public class MobrainATInitManager extends ATInitMediation {
         }
         return null;
     }
+
+    // Other names of the accessors above that callers use
+    public static String decodeTag() {
+        return getLogTag();
+    }
+
+    public static boolean getInitState(Object manager) {
+        return isNetworkReady(manager);
+    }
+
+    public static void runOnInit(Object mediation, Object runnable) {
+        runOnMainThread(mediation, runnable);
+    }
+
+    public static void notifyInitResult(Object manager, boolean success, Object code, Object message) {
+        callNotifyInitResult(manager, success, code, message);
+    }
 }

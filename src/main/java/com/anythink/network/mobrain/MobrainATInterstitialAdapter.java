@@ -180,4 +180,13 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
     public static String getString(Object map, Object key) {
         return ATInitMediation.getStringFromMap((Map) map, (String) key);
     }
+
+    // Other names of the accessors above that callers use
+    public static CustomInterstitialEventListener getEventListener(Object adapter) {
+        return getImpressListener(adapter);
+    }
+
+    public static TTFullScreenVideoAd getFullVideoAd(Object adapter) {
+        return getFullScreenAd(adapter);
+    }
 }

@@ -867,4 +867,9 @@ public class MobrainATNativeAd extends CustomNativeAd {
             }
         }
     }
+
+    // Other names of the accessors above that callers use
+    public static ATEventInterface getAtEventInterface(Object o) {
+        return getDownloadListener(o);
+    }
 }

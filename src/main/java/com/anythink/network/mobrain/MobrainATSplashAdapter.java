@@ -311,4 +311,17 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
             }
         }
     }
+
+    // Other names of the accessors above that callers use
+    public static CustomSplashEventListener getEventListener(Object object) {
+        return getImpressionListener(object);
+    }
+
+    public static ATCustomLoadListener loadListenerOf(Object object) {
+        return getLoadListener(object);
+    }
+
+    public static int timeoutOf(Object object) {
+        return getFetchAdTimeout(object);
+    }
 }

@@ -59,4 +59,141 @@ public class StringDecryptor {
     public static int gateValue() {
         return 0x1ac97f ^ KsTextUtil.seedOf("\u06e8\u06e4\u06e4");
     }
+
+    // Other names of gateValue and decodeShortArray that callers use
+    public static int checkState() {
+        return gateValue();
+    }
+
+    public static int checkValue() {
+        return gateValue();
+    }
+
+    public static int decryptCode() {
+        return gateValue();
+    }
+
+    public static int decryptFlag() {
+        return gateValue();
+    }
+
+    public static int decryptorCheck() {
+        return gateValue();
+    }
+
+    public static int decryptorFlag() {
+        return gateValue();
+    }
+
+    public static int decryptorState() {
+        return gateValue();
+    }
+
+    public static int decryptorStatus() {
+        return gateValue();
+    }
+
+    public static int featureFlag() {
+        return gateValue();
+    }
+
+    public static int flag() {
+        return gateValue();
+    }
+
+    public static int gateF() {
+        return gateValue();
+    }
+
+    public static int getAdFlag() {
+        return gateValue();
+    }
+
+    public static int getBase() {
+        return gateValue();
+    }
+
+    public static int getFlagJ() {
+        return gateValue();
+    }
+
+    public static int getOffset() {
+        return gateValue();
+    }
+
+    public static int getSeed() {
+        return gateValue();
+    }
+
+    public static int getSeedF() {
+        return gateValue();
+    }
+
+    public static int getSign() {
+        return gateValue();
+    }
+
+    public static int getState() {
+        return gateValue();
+    }
+
+    public static int getStatus() {
+        return gateValue();
+    }
+
+    public static int guard() {
+        return gateValue();
+    }
+
+    public static int guardDecryptor() {
+        return gateValue();
+    }
+
+    public static int guardValue() {
+        return gateValue();
+    }
+
+    public static int nextSeed() {
+        return gateValue();
+    }
+
+    public static int probeIndex() {
+        return gateValue();
+    }
+
+    public static int readFlag() {
+        return gateValue();
+    }
+
+    public static int readStateE() {
+        return gateValue();
+    }
+
+    public static int readStatus() {
+        return gateValue();
+    }
+
+    public static int seed() {
+        return gateValue();
+    }
+
+    public static int seedI() {
+        return gateValue();
+    }
+
+    public static int sentinel() {
+        return gateValue();
+    }
+
+    public static int switchingKey() {
+        return gateValue();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
 }
