@@ -193,7 +193,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                 ATInitMediation.getStringFromMap(serverExtras,
                         com.anythink.network.csj.AdCallBridge.decode(encodedStrings, 132, 7, 788));
         // Both the key and the placement id must be non-empty, or the load fails.
-        if (AdCallBridge.isEmpty(appKey) || AdCallBridge.isEmpty(placementId)) {
+        if (AdCallBridge.isEmptyText(appKey) || AdCallBridge.isEmptyText(placementId)) {
             return false;
         }
 

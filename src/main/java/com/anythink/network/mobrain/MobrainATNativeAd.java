@@ -155,7 +155,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         if (complianceInfo != null) {
             // App info is attached when at least one of the six compliance fields is non-empty. If
             // all of them are empty, the previous app info is kept.
-            if (!ToutiaoCallBridge.isEmpty(MyOfferUtils.getAppName(complianceInfo))
+            if (!ToutiaoCallBridge.isEmpty(MyOfferUtils.getComplianceAppName(complianceInfo))
                     || !ToutiaoCallBridge.isEmpty(MobrainHelper.getAppVersion(complianceInfo))
                     || !ToutiaoCallBridge.isEmpty(KsAdapterHelper.getDeveloper(complianceInfo))
                     || !ToutiaoCallBridge.isEmpty(NetworkAdapterHelper.getPermissionUrl(complianceInfo))

@@ -45,10 +45,10 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
     private boolean prepareConfig(Context context, Map<String, Object> serverMap, Map<String, Object> localMap) {
         String appId = getStringFromMap(serverMap, MobrainStringHelper.decodeString(getEncodedStrings(), 0, 6, 2259));
         placementId = getStringFromMap(serverMap, AdApiWrapper.decodeString(getEncodedStrings(), 6, 7, 544));
-        boolean empty = AdCallBridge.isEmpty(appId);
+        boolean empty = AdCallBridge.isEmptyText(appId);
         if (!empty) {
             {
-                boolean empty1 = AdCallBridge.isEmpty(getPlacementId(this));
+                boolean empty1 = AdCallBridge.isEmptyText(getPlacementId(this));
                 if (!empty1) {
                     {
                         // The config is built from the server map first, then the local map is
