@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: plays the game engine (call lines) and the mediation core (init|load|bid|show|destroy
  * lines, see CoreCommands) on commands read one a line from -Dcommands=FILE ("-" for standard input).
- * "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
+ * "new CLASS ARGS" makes the host's instance of CLASS; "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -65,6 +65,8 @@ public class Host {
         if (verb.equals("call")) {
             Object result = call(t.get(1), t.get(2), t.subList(3, t.size()));
             if (result != NO_RESULT) System.out.println("= " + show(result));
+        } else if (verb.equals("new")) {
+            create(Class.forName(t.get(1)), t.subList(2, t.size()));
         } else if (verb.equals("wait")) {
             long ms = Long.parseLong(t.get(1));
             Thread.sleep(ms);
@@ -94,6 +96,25 @@ public class Host {
             Object target = Modifier.isStatic(m.getModifiers()) ? null : instance(c);
             Object result = m.invoke(target, values);
             return m.getReturnType() == void.class ? NO_RESULT : result;
+        }
+        throw last;
+    }
+
+    /** new CLASS ARGS: makes the host's instance of CLASS with the constructor that takes the arguments. */
+    static void create(Class<?> c, List<String> args) throws Exception {
+        Exception last = new NoSuchMethodException(c.getName() + " constructor with " + args.size() + " arguments");
+        for (java.lang.reflect.Constructor<?> k : c.getDeclaredConstructors()) {
+            if (k.getParameterCount() != args.size()) continue;
+            Object[] values = new Object[args.size()];
+            try {
+                for (int i = 0; i < values.length; i++) values[i] = convert(args.get(i), k.getParameterTypes()[i]);
+            } catch (Exception e) {
+                last = e;
+                continue;
+            }
+            k.setAccessible(true);
+            instances.put(c.getName(), k.newInstance(values));
+            return;
         }
         throw last;
     }
@@ -143,6 +164,7 @@ public class Host {
 
     /** key=value,key2=value2 */
     static Map<String, Object> map(String s) {
+        if (s.startsWith("{")) throw new IllegalArgumentException("not a map: " + s);
         Map<String, Object> m = new HashMap<>();
         for (String pair : s.split(",")) {
             int eq = pair.indexOf('=');

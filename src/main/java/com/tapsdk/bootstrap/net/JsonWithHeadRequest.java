@@ -4,10 +4,10 @@ import com.tapsdk.bootstrap.utils.BootstrapLogger;
 import com.tds.common.net.Skynet;
 import com.tds.common.net.TdsApiClient;
 import com.tds.common.net.exception.ServerException;
-import com.tds.common.reactor.Observable;
-import com.tds.common.reactor.functions.Action1;
-import com.tds.common.reactor.rxandroid.schedulers.AndroidSchedulers;
-import com.tds.common.reactor.schedulers.Schedulers;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -207,7 +207,7 @@ public class JsonWithHeadRequest {
                         BootstrapLogger.e("network error url = "
                                 + url + " Exception : code = -1  msg = " + (t.getMessage() != null ? t.getMessage() : ""));
                         if (errorListener != null) {
-                            errorListener.onErrorResponse(80000, t.getMessage() != null ? t.getMessage() : "");
+                            errorListener.onErrorResponse(-1, t.getMessage() != null ? t.getMessage() : "");
                         }
                     }
                 }

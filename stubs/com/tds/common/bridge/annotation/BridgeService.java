@@ -1,0 +1,10 @@
+// Stand-in for the TDS engine bridge: the name under which the engine finds a service.
+package com.tds.common.bridge.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BridgeService {
+    String value();
+}
