@@ -1,0 +1,12 @@
+// Stand-in for the GDT (com.qq.e) ad SDK: the answer to a native (self-rendered) ad load.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+    void onADLoaded(List<NativeUnifiedADData> list);
+
+    void onNoAD(AdError error);
+}
