@@ -1,0 +1,12 @@
+// Stand-in for the mediation core's com.anythink.banner.unitgroup.api.CustomBannerEventListener: banner show/click/close events.
+package com.anythink.banner.unitgroup.api;
+
+public interface CustomBannerEventListener {
+    void onBannerAdClicked();
+
+    void onBannerAdShow();
+
+    void onBannerAdClose();
+
+    void onDeeplinkCallback(boolean isSuccess);
+}
