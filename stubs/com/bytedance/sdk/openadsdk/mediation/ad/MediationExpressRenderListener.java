@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad;
 
 import android.view.View;
 
-public interface MediationExpressRenderListener {
+public interface MediationExpressRenderListener extends com.bytedance.sdk.openadsdk.TTNativeAd.ExpressRenderListener {
     void onRenderFail(View view, String msg, int code);
 
     void onRenderSuccess(View view, float width, float height, boolean isExpress);
