@@ -85,9 +85,15 @@ public abstract class ATBaseAdAdapter implements TrackingInfoProvider {
         }
     }
 
-    /** The mixed-format type of this request; the start loads each format as itself. */
+    /**
+     * The format this request is filled with when it differs from the adapter's own (0: native, as
+     * the splash, banner and interstitial adapters read it); -1, the default, loads each format as
+     * itself.
+     */
+    public int mMixedFormatAdType = -1;
+
     public int getMixedFormatAdType() {
-        return 0;
+        return mMixedFormatAdType;
     }
 
     public void postOnMainThread(Runnable runnable) {

@@ -193,10 +193,10 @@ final class AdInteractionListener implements KsFullScreenVideoAd.FullScreenVideo
     }
 
     /**
-     * Reads the adapter's videoAd field at the moment playback starts, not at construction.
+     * Reads the adapter's fullScreenVideoAd field at the moment playback starts, not at construction.
      */
     public static KsFullScreenVideoAd getVideoAd(Object adapter) {
-        return ((KSATInterstitialAdapter)adapter).videoAd;
+        return ((KSATInterstitialAdapter)adapter).fullScreenVideoAd;
     }
 
     public static CustomInterstitialEventListener getPlayEndListener(Object adapter) {

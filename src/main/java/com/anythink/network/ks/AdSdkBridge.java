@@ -507,4 +507,54 @@ public class AdSdkBridge {
         return false;
     }
 
+    // Other names of the members above, as callers elsewhere use them.
+    public static int featureFlag() { return getCheckValue(); }
+    public static int flag() { return getCheckValue(); }
+    public static int flagState() { return getCheckValue(); }
+    public static int gateValue() { return getCheckValue(); }
+    public static int getAdFlag() { return getCheckValue(); }
+    public static int getFlagB() { return getCheckValue(); }
+    public static int getKeyMask() { return getCheckValue(); }
+    public static int getPriority() { return getCheckValue(); }
+    public static int getSdkState() { return getCheckValue(); }
+    public static int getStateC() { return getCheckValue(); }
+    public static int getStatus() { return getCheckValue(); }
+    public static int guardKsSdk() { return getCheckValue(); }
+    public static int guardSeed() { return getCheckValue(); }
+    public static int guardValue() { return getCheckValue(); }
+    public static int ksSdkState() { return getCheckValue(); }
+    public static int nextSdkValue() { return getCheckValue(); }
+    public static int nextSeed() { return getCheckValue(); }
+    public static int probe() { return getCheckValue(); }
+    public static int probeMode() { return getCheckValue(); }
+    public static int sdkCheck() { return getCheckValue(); }
+    public static int seed() { return getCheckValue(); }
+    public static int seedB() { return getCheckValue(); }
+    public static int sentinel() { return getCheckValue(); }
+    public static int switchingKey() { return getCheckValue(); }
+    public static int getState() { return getCheckValue(); }
+    public static int checkValue() { return getCheckValue(); }
+    public static int guard() { return getCheckValue(); }
+    public static int ksSdkCode() { return getCheckValue(); }
+    public static int readStateI() { return getCheckValue(); }
+    public static int resultCode() { return getCheckValue(); }
+    public static int sdkFlag() { return getCheckValue(); }
+    public static String decode(short[] data, int offset, int length, int key) { return xorToString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return xorToString(data, offset, length, key); }
+    public static String decryptString(short[] data, int offset, int length, int key) { return xorToString(data, offset, length, key); }
+    public static String readChars(short[] data, int offset, int length, int key) { return xorToString(data, offset, length, key); }
+    public static void write(Object stream, int b) { writeByte(stream, b); }
+    public static String toStr(Object buffer) { return bufferToString(buffer); }
+    public static String transform(Object buffer) { return bufferToString(buffer); }
+    public static ApplicationInfo getApplicationInfo(Object context) { return getAppInfo(context); }
+    public static CharSequence getApplicationLabel(Object packageManager, Object info) { return getAppLabel(packageManager, info); }
+    public static Class getObjectClass(Object obj) { return getClassOf(obj); }
+    public static Class classOf(Object obj) { return getClassOf(obj); }
+    public static Context getViewContext(Object view) { return getContext(view); }
+    public static Context contextOf(Object view) { return getContext(view); }
+    public static boolean addUrl(Object list, Object url) { return addItem(list, url); }
+    public static void setVideoAdListener(Object feedAd, Object listener) { setVideoListener(feedAd, listener); }
+    public static boolean isShowable(Object adapter) { return isAdReady(adapter); }
+    public static MediationAdSlot.Builder applyMediation(Object builder, boolean muted) { return setMuted(builder, muted); }
+    public static String buildKey(Object text, Object target, Object replacement) { return replaceText(text, target, replacement); }
 }

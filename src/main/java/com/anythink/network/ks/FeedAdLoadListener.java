@@ -82,7 +82,7 @@ final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     }
 
     public static boolean isLoadedFlag(Object adapter) {
-        return ((KSATAdapter) adapter).isLoaded;
+        return ((KSATAdapter) adapter).isC2SBidding;
     }
 
     public static Context getContext(Object listener) {

@@ -234,7 +234,7 @@ public class KSATNativeAd extends CustomNativeAd {
         });
         // Every download callback is empty, so download progress and install state are not
         // forwarded.
-        AdCallBridge.setDownloadListener(getNativeAd(this), new KsAppDownloadListener() {
+        AdApiWrapper.setNativeDownloadListener(getNativeAd(this), new KsAppDownloadListener() {
 
             @Override
             public void onIdle() {
@@ -329,7 +329,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 notifyAdVideoEnd();
             }
         });
-        AdCallBridge.setDownloadListener(getNativeAd(this), new KsAppDownloadListener() {
+        AdApiWrapper.setNativeDownloadListener(getNativeAd(this), new KsAppDownloadListener() {
 
             @Override
             public void onIdle() {
@@ -532,6 +532,10 @@ public class KSATNativeAd extends CustomNativeAd {
 
     public static ATEventInterface getDownloadListener(Object instance) {
         return ((a_2) instance).mDownloadListener;
+    }
+
+    public static ATEventInterface getEventInterface(Object instance) {
+        return getDownloadListener(instance);
     }
 
     public static int getMuteState(Object instance) {

@@ -84,7 +84,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
 
     public static ATCustomLoadListener getLoadListener(Object kSATSplashAdapter) {
         // Acts only for a positive seed, returning the listener held by the adapter through
-        // KSATSplashAdapter.getListener; any other seed gives null.
+        // KSATSplashAdapter.getLoadListener; any other seed gives null.
         int nextSeed = AdCallBridge.nextSeed();
         int i = 1616;
         while (true) {
@@ -96,7 +96,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                     i = nextSeed > 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    return KSATSplashAdapter.getListener((KSATSplashAdapter) kSATSplashAdapter);
+                    return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) kSATSplashAdapter);
                 case 239:
                     i = 1740;
                     while (true) {
@@ -196,7 +196,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                     i = nextSeed > 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    return KSATSplashAdapter.getListener((KSATSplashAdapter) kSATSplashAdapter);
+                    return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) kSATSplashAdapter);
                 case 239:
                     i = 1740;
                     while (true) {

@@ -71,7 +71,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             // The token is rewritten only when it contains key4. The normalized hb value is passed
             // along with it.
-            if(!AdCallBridge.isEmpty(getBidToken(this))){
+            if(!AdCallBridge.isEmptyText(getBidToken(this))){
                 boolean isCotains = AdApiWrapper.contains(getBidToken(this),key4 );
                 if(isCotains){
                     this.bidToken = KsSdkHelper.resolveToken(getBidToken(this), key4, SdkCallBridge.normalize(hb));
@@ -81,12 +81,12 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // Only non-empty id and token go into the extras. An empty map is never applied to the
             // builder.
             Map<String, Object> extrasMap = new HashMap<>();
-            if(!AdCallBridge.isEmpty(getBidId(this))){
+            if(!AdCallBridge.isEmptyText(getBidId(this))){
                 AdApiWrapper.put(extrasMap,
                         KsAdapterHelper.decode(getCodes(), 96, 11, 2410), getBidId(this));
             }
 
-            if(!AdCallBridge.isEmpty(getBidToken(this))){
+            if(!AdCallBridge.isEmptyText(getBidToken(this))){
                 AdApiWrapper.put(extrasMap, MobrainCallBridge.decode(getCodes(), 107, 9,635), getBidToken(this));
             }
 
@@ -194,7 +194,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     @Override
     public boolean isValid() {
         // A missing scene key makes the request invalid, whether the setup failed or was skipped.
-        return !AdCallBridge.isEmpty(getSceneKey(this));
+        return !AdCallBridge.isEmptyText(getSceneKey(this));
     }
 
     @Override

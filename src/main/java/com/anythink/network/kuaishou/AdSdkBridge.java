@@ -175,4 +175,28 @@ public class AdSdkBridge {
      * A real hash of 0 cannot be told apart from a blocked call.
      */
     public static int hashOf(Object arg1){if(MyOfferUtils.gateJ()>=0)return((String)arg1).hashCode();return 0;}
+
+    // Other names of the members above, as callers elsewhere use them.
+    public static String decode(short[] arg0,int arg1,int arg2,int arg3){return decodeChars(arg0,arg1,arg2,arg3);}
+    public static String decodeShortString(short[] arg0,int arg1,int arg2,int arg3){return decodeChars(arg0,arg1,arg2,arg3);}
+    public static String decodeString(short[] arg0,int arg1,int arg2,int arg3){return decodeChars(arg0,arg1,arg2,arg3);}
+    public static StringBuilder append(Object arg1,Object arg2){return appendText(arg1,arg2);}
+    public static StringBuilder appendString(Object arg1,Object arg2){return appendText(arg1,arg2);}
+    public static StringBuilder appendTo(Object arg1,Object arg2){return appendText(arg1,arg2);}
+    public static Boolean box(boolean arg1){return boxBoolean(arg1);}
+    public static int getEcpm(Object arg1){return ecpmOf(arg1);}
+    public static int getImageWidth(Object arg1){return widthOf(arg1);}
+    public static int getImageHeight(Object arg1){return heightOf(arg1);}
+    public static PackageManager getPackageManager(Object arg1){return packageManagerOf(arg1);}
+    public static KsScene getSceneId(Object arg1){return buildScene(arg1);}
+    public static int parseInt(Object arg1){return parseIntValue(arg1);}
+    public static int toInt(Object arg1){return parseIntValue(arg1);}
+    public static void init(Object arg1,Object arg2){initTtSdk(arg1,arg2);}
+    public static void initSdk(Object arg1,Object arg2){initTtSdk(arg1,arg2);}
+    public static TTAdConfig.Builder setDebug(Object arg,boolean debug){return debugBuilder(arg,debug);}
+    public static TTAdConfig.Builder setDebugEnabled(Object arg,boolean debug){return debugBuilder(arg,debug);}
+    public static AdSlot.Builder setNativeAdType(Object arg1,int arg2){return withNativeAdType(arg1,arg2);}
+    public static Map getExtraInfo(Object arg1){return mediaExtraInfo(arg1);}
+    public static Map toExpressMap(Object arg1){return mediaExtraInfo(arg1);}
+    public static int handleFormat(Object arg1){return hashOf(arg1);}
 }

@@ -257,4 +257,61 @@ public class KsAdapterHelper {
     public static int minOf(int a, int b) {
         return com.anythink.network.toutiao.AdCallBridge.getCheck() >= 0 ? java.lang.Math.min(a, b) : 0;
     }
+
+    // Other names of the members above, as callers elsewhere use them.
+    public static int adapterCheck() { return magicValue(); }
+    public static int adapterCode() { return magicValue(); }
+    public static int checkValue() { return magicValue(); }
+    public static int featureFlag() { return magicValue(); }
+    public static int flag() { return magicValue(); }
+    public static int gateL() { return magicValue(); }
+    public static int getAdFlag() { return magicValue(); }
+    public static int getCode() { return magicValue(); }
+    public static int getFlag() { return magicValue(); }
+    public static int getFlagD() { return magicValue(); }
+    public static int getGuard() { return magicValue(); }
+    public static int getKeyMask() { return magicValue(); }
+    public static int getSdkState() { return magicValue(); }
+    public static int getSeed() { return magicValue(); }
+    public static int getSign() { return magicValue(); }
+    public static int getStatus() { return magicValue(); }
+    public static int guardKsAdapter() { return magicValue(); }
+    public static int guardKsHelper() { return magicValue(); }
+    public static int guardValue() { return magicValue(); }
+    public static int ksAdapterState() { return magicValue(); }
+    public static int ksFlag() { return magicValue(); }
+    public static int nextSeed() { return magicValue(); }
+    public static int readStatus() { return magicValue(); }
+    public static int sdkState() { return magicValue(); }
+    public static int seed() { return magicValue(); }
+    public static int seedE() { return magicValue(); }
+    public static int sentinel() { return magicValue(); }
+    public static int someNumber() { return magicValue(); }
+    public static int switchingKey() { return magicValue(); }
+    public static int readFlag() { return magicValue(); }
+    public static int helperState() { return magicValue(); }
+    public static int flowState() { return magicValue(); }
+    public static String decode(short[] array, int start, int length, int key) { return decodeChars(array, start, length, key); }
+    public static String decodeString(short[] array, int start, int length, int key) { return decodeChars(array, start, length, key); }
+    public static String getLength(short[] array, int start, int length, int key) { return decodeChars(array, start, length, key); }
+    public static int hashCodeOf(Object value) { return KuaishouStringHelper.hashCodeOf(value); }
+    public static byte[] toBytes(Object instance) { return toByteArray(instance); }
+    public static android.view.View newContentView(Object instance, Object context, Object config) { return getVideoView(instance, context, config); }
+    public static String buildSceneKey(Object loadManager, Object scene) { return getBidRequestToken(loadManager, scene); }
+    public static StringBuilder append(Object builder, Object text) { return AdSdkBridge.appendText(builder, text); }
+    public static StringBuilder appendString(Object builder, Object text) { return AdSdkBridge.appendText(builder, text); }
+    public static android.content.Context contextOf(Object instance) { return getContext(instance); }
+    public static com.bytedance.sdk.openadsdk.TTAdNative createNative(Object instance, Object context) { return createAdNative(instance, context); }
+    public static com.bytedance.sdk.openadsdk.TTAdNative wrapActivity(Object instance, Object context) { return createAdNative(instance, context); }
+    public static String describeException(Object instance) { return getMessage(instance); }
+    public static String getDeveloper(Object instance) { return getDeveloperName(instance); }
+    public static com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo getEcpmInfo(Object instance) { return getShowEcpm(instance); }
+    public static String getEcpmValue(Object instance) { return getEcpm(instance); }
+    public static com.anythink.network.toutiao.TTATInitManager getInitManager() { return getTtatInitManager(); }
+    public static com.anythink.network.toutiao.TTATInitManager getManager() { return getTtatInitManager(); }
+    public static int getPlacementIndex(Object instance, Object map) { return getSpaceId(instance, map); }
+    public static Class loadClass(Object name) throws ClassNotFoundException { return classForName(name); }
+    public static int min(int a, int b) { return minOf(a, b); }
+    public static void showAd(Object instance, Object activity) { showFullScreenVideo(instance, activity); }
+    public static void showDislike(Object instance) { showDislikeDialog(instance); }
 }

@@ -354,4 +354,89 @@ public class KuaishouStringHelper {
         // return type only lets callers write "throw rethrow(...)" to end the path.
         throw (T) thrown;
     }
+
+    // Other names of the members above, as callers elsewhere use them.
+    public static int checkValue() { return computeConstant(); }
+    public static int featureFlag() { return computeConstant(); }
+    public static int flag() { return computeConstant(); }
+    public static int gateM() { return computeConstant(); }
+    public static int getAdFlag() { return computeConstant(); }
+    public static int getFlag() { return computeConstant(); }
+    public static int getFlagE() { return computeConstant(); }
+    public static int getGuardValue() { return computeConstant(); }
+    public static int getKeyMask() { return computeConstant(); }
+    public static int getSdkFlag() { return computeConstant(); }
+    public static int getSdkState() { return computeConstant(); }
+    public static int getSeed() { return computeConstant(); }
+    public static int getSeedE() { return computeConstant(); }
+    public static int getSign() { return computeConstant(); }
+    public static int getStateValue() { return computeConstant(); }
+    public static int getStatus() { return computeConstant(); }
+    public static int guardKsString() { return computeConstant(); }
+    public static int guardKuaishouString() { return computeConstant(); }
+    public static int guardSeed() { return computeConstant(); }
+    public static int guardValue() { return computeConstant(); }
+    public static int ksStringCode() { return computeConstant(); }
+    public static int kuaishouFlag() { return computeConstant(); }
+    public static int kuaishouHelperState() { return computeConstant(); }
+    public static int nextHelperValue() { return computeConstant(); }
+    public static int nextSeed() { return computeConstant(); }
+    public static int readStatus() { return computeConstant(); }
+    public static int seedJ() { return computeConstant(); }
+    public static int sentinel() { return computeConstant(); }
+    public static int stringCheck() { return computeConstant(); }
+    public static int stringState() { return computeConstant(); }
+    public static int switchingKey() { return computeConstant(); }
+    public static int guard() { return computeConstant(); }
+    public static int readFlag() { return computeConstant(); }
+    public static int readStateD() { return computeConstant(); }
+    public static int flowState() { return computeConstant(); }
+    public static int hashOf(Object value) { return hashCodeOf(value); }
+    public static int keyOf(Object value) { return hashCodeOf(value); }
+    public static int stringHash(Object value) { return hashCodeOf(value); }
+    public static int compareKey(Object value) { return hashCodeOf(value); }
+    public static int hashKey(Object value) { return hashCodeOf(value); }
+    public static int nextStep(Object value) { return hashCodeOf(value); }
+    public static int stateCode(Object value) { return hashCodeOf(value); }
+    public static int stateHash(Object value) { return hashCodeOf(value); }
+    public static int stateOf(Object value) { return hashCodeOf(value); }
+    public static int stringKey(Object value) { return hashCodeOf(value); }
+    public static int stringSwitchKey(Object value) { return hashCodeOf(value); }
+    public static int switchKey(Object value) { return hashCodeOf(value); }
+    public static int toStateCode(Object value) { return hashCodeOf(value); }
+    public static int codeFor(Object value) { return hashCodeOf(value); }
+    public static int codeOf(Object value) { return hashCodeOf(value); }
+    public static int parseHash(Object value) { return hashCodeOf(value); }
+    public static int handleString(Object value) { return hashCodeOf(value); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static StringBuffer append(Object buffer, Object value) { return appendString(buffer, value); }
+    public static StringBuffer appendTo(Object buffer, Object value) { return appendString(buffer, value); }
+    public static double nextRandom() { return randomValue(); }
+    public static double random() { return randomValue(); }
+    public static double randomDouble() { return randomValue(); }
+    public static double randomFactor() { return randomValue(); }
+    public static boolean isFlowEnabled() { return isAutoControlVideo(); }
+    public static Boolean getPluginStatus() { return falseOrNull(); }
+    public static String readAppDownloadCount(Object info) { return getAppDownloadCount(info); }
+    public static long readAppSize(Object info) { return getAppSize(info); }
+    public static KsLoadManager getPrefix() { return getLoadManager(); }
+    public static int getErrorCode(Object error) { return errorCode(error); }
+    public static String getErrorMessage(Object error) { return getMsg(error); }
+    public static MediationSplashManager getManager(Object splashAd) { return getSplashMediationManager(splashAd); }
+    public static MediationSplashManager getSplashManager(Object splashAd) { return getSplashMediationManager(splashAd); }
+    public static MediationNativeManager getFeedManager(Object ad) { return getMediationManager(ad); }
+    public static String getString(Object prefs, Object key, Object defValue) { return getSharedString(prefs, key, defValue); }
+    public static MobrainATInitManager getInitManager() { return getMobrainInitManager(); }
+    public static MobrainATInitManager getNameKey() { return getMobrainInitManager(); }
+    public static MobrainATInitManager getNetworkKey() { return getMobrainInitManager(); }
+    public static boolean isReady(Object manager) { return isManagerReady(manager); }
+    public static Resources getAppContext(Object context) { return getResources(context); }
+    public static AdSlot.Builder setImageAcceptedSize(Object builder, int width, int height) { return applyImageSize(builder, width, height); }
+    public static MediationAdSlot.Builder applyRequestInfo(Object builder, Object info) { return setMediationSplashRequestInfo(builder, info); }
+    public static void bindDrawAd(Object ad, boolean canInterrupt) { setVideoInterruptible(ad, canInterrupt); }
+    public static void startBidding(Object adapter, Object context, Object options, Object params) { loadCustomNetworkAd(adapter, context, options, params); }
+
+    public static StringBuilder appendText(Object builder, Object value) { return AdSdkBridge.appendText(builder, value); }
 }

@@ -1,0 +1,8 @@
+package com.anythink.network.ks;
+
+/**
+ * AdSdkBridge under the name some callers use for its guard.
+ */
+public class KsAdBridge extends AdSdkBridge {
+    public static int getGuardValue() { return getCheckValue(); }
+}

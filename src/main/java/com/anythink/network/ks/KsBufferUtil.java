@@ -1,0 +1,7 @@
+package com.anythink.network.ks;
+
+/**
+ * AdSdkBridge under the name some callers use for its buffer wrappers.
+ */
+public class KsBufferUtil extends AdSdkBridge {
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.kuaishou;
+
+/**
+ * KsAdapterHelper under the name some callers use for its stream wrapper.
+ */
+public class KsStreamUtil extends KsAdapterHelper {
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.kuaishou;
+
+/**
+ * AdSdkBridge under the name some callers use for its number parsing.
+ */
+public class KuaishouNumberHelper extends AdSdkBridge {
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.kuaishou;
+
+/**
+ * AdSdkBridge under the name some callers use for its builder wrapper.
+ */
+public class TextBuilderHelper extends AdSdkBridge {
+}
