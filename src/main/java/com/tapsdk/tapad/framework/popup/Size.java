@@ -1,0 +1,22 @@
+package com.tapsdk.tapad.framework.popup;
+
+/**
+ * A width and height in dp.
+ */
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.model.entities;
+
+public class TagDetail {
+    public String text;
+
+    public TagDetail(String text) {
+        this.text = text;
+    }
+}

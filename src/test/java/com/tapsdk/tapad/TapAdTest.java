@@ -1,0 +1,201 @@
+package com.tapsdk.tapad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class TapAdTest {
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+    private TapAdNative adNative;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TapAdSdk.init(activity, new TapAdConfig.Builder().withMediaId(1001).withMediaKey("key").build());
+        adNative = TapAdManager.get().createAdNative(activity);
+    }
+
+    private static AdRequest space(int id) {
+        return new AdRequest.Builder().withSpaceId(id).withRewordName("coin").withRewordAmount(5).build();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private TapBannerAd banner(int spaceId) {
+        final TapBannerAd[] ad = new TapBannerAd[1];
+        adNative.loadBannerAd(space(spaceId), new TapAdNative.BannerAdListener() {
+            @Override
+            public void onBannerAdLoad(TapBannerAd bannerAd) {
+                ad[0] = bannerAd;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ad[0] != null) {
+            ad[0].setBannerInteractionListener(new TapBannerAd.BannerInteractionListener() {
+                public void onAdShow() { events.add("show"); }
+                public void onAdClose() { events.add("close"); }
+                public void onAdClick() { events.add("click"); }
+                public void onDownloadClick() { events.add("download click"); }
+            });
+        }
+        return ad[0];
+    }
+
+    @Test
+    public void pluginInitAndUpdateReachTheServerWithTheControllersAnswers() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            NativeTapADKitPlugin plugin = new NativeTapADKitPlugin();
+            plugin.init(activity, new TapAdConfig.Builder().withMediaId(7).withMediaName("Game").withMediaKey("k").build(),
+                    new CustomController() {
+                        public boolean isCanUseLocation() { return true; }
+                        public TapAdLocation getTapAdLocation() { return new TapAdLocation(1, 2, 3); }
+                        public boolean isCanUsePhoneState() { return false; }
+                        public String getDevImei() { return "imei"; }
+                        public boolean isCanUseWifiState() { return true; }
+                        public boolean isCanUseWriteExternal() { return true; }
+                        public String getDevOaid() { return "oaid-1"; }
+                        public boolean alist() { return false; }
+                        public boolean isCanUseAndroidId() { return true; }
+                        public CustomUser provideCustomUser() { return null; }
+                    });
+            plugin.updateAdConfig(new TapAdConfig.Builder().withData("level=3").build());
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("[tapad server] init media 7 'Game' device {location=TapAdLocation{1.0, 2.0, 3.0}, imei=null, "
+                + "wifi=true, writeExternal=true, oaid=oaid-1, appList=false, androidId=true, user=null}\n"
+                + "[tapad server] update data level=3\n", out.toString());
+    }
+
+    @Test
+    public void bannerButtonFollowsTheDownloadAndReportsEvents() {
+        View view = banner(1).getBannerView();
+        activity.setContentView(view);
+        assertTrue(find(view, "下载 (4KB)") != null && find(view, "版本 1.0.1") != null);
+        find(view, "下载 (4KB)").performClick();
+        assertTrue(find(view, "安装") != null);
+        assertTrue(activity.getFilesDir().toPath().resolve("tapad_apk/com.example.game1.apk").toFile().length() == 4096);
+        ((ViewGroup) view).findViewById(R.id.portraitCloseBannerImageView).performClick();
+        assertNull(view.getParent());
+        assertEquals("[show, download click, close]", events.toString());
+    }
+
+    @Test
+    public void bannerWithoutAppOpensItsPageAndAnEmptySpaceFails() {
+        View view = banner(2).getBannerView();
+        activity.setContentView(view);
+        find(view, "Open 2").performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tapad://space/2/page", opened.getDataString());
+        assertNull(banner(0));
+        assertEquals("[show, error 40001]", events.toString());
+    }
+
+    @Test
+    public void interstitialShowsInAPopupAndCloses() {
+        final TapInterstitialAd[] ad = new TapInterstitialAd[1];
+        adNative.loadInterstitialAd(space(4), new TapAdNative.InterstitialAdListener() {
+            public void onInterstitialAdLoad(TapInterstitialAd interstitialAd) { ad[0] = interstitialAd; }
+            public void onError(int code, String message) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ad[0].setInteractionListener(new TapInterstitialAd.InterstitialAdInteractionListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClose() { events.add("close"); }
+            public void onAdError() { events.add("error"); }
+        });
+        ad[0].show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = dialog.getWindow().getDecorView();
+        assertTrue(find(content, "InterstitialAd 4") != null && find(content, "Open 4") != null);
+        find(content, "关闭").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dialog.isShowing());
+        assertEquals("[show, close]", events.toString());
+    }
+
+    @Test
+    public void splashCountsDownSkipsAndReportsAShake() throws InterruptedException {
+        final TapSplashAd[] ad = new TapSplashAd[1];
+        adNative.loadSplashAd(space(1), new TapAdNative.SplashAdListener() {
+            public void onSplashAdLoad(TapSplashAd splashAd) { ad[0] = splashAd; }
+            public void onError(int code, String message) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ad[0].setSplashInteractionListener(new TapSplashAd.AdInteractionListener() {
+            public void onAdSkip() { events.add("skip"); }
+            public void onAdTimeOver() { events.add("time over"); }
+        });
+        ShadowSensorManager sensors = shadowOf(activity.getSystemService(SensorManager.class));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        View view = ad[0].getSplashView(activity);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0, 0, 0}).build());
+        Thread.sleep(100);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{100, 0, 0}).build());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("tapad://space/1/detail", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("[time over]", events.toString());
+
+        View second = ad[0].getSplashView(activity);
+        activity.setContentView(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        second.findViewById(R.id.portraitSplashSkipFrameLayout).performClick();
+        assertEquals("[time over, skip]", events.toString());
+    }
+}
