@@ -83,7 +83,7 @@ final class GDTATAdapter$1 implements NativeLoadCallback {
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (AdSdkBridge.guardValue() >= 0) {
-            return GDTATAdapter.getCustomLoadListener((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }
@@ -94,7 +94,7 @@ final class GDTATAdapter$1 implements NativeLoadCallback {
      */
     public static ATCustomLoadListener findLoadListener(Object adapter) {
         if (AdSdkBridge.guardValue() > 0) {
-            return GDTATAdapter.getCustomLoadListener((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }

@@ -404,7 +404,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      */
     public static NativeUnifiedADData getNativeUnifiedAd(Object object) {
         if (KsSdkBridge.guardValue() < 0) {
-            return ((GDTATNativeAd) object).nativeUnifiedADData;
+            return ((GDTATNativeAd) object).nativeAdData;
         }
         return null;
     }
@@ -425,7 +425,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      */
     public static NativeExpressADView getExpressView(Object object) {
         if (KuaishouStringHelper.guardValue() > 0) {
-            return ((GDTATNativeExpressAd) object).nativeExpressADView;
+            return ((GDTATNativeExpressAd) object).expressView;
         }
         return null;
     }

@@ -189,7 +189,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static Map getExtraMap(Object adapter) {
-        return GDTATRewardedVideoAdapter.readExtraMap((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getRewardMap((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyAdClosed(Object listener) {
@@ -273,9 +273,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         }
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         RewardVideoAD ad = getRewardVideoAd(adapter);
-        // The reward listener is attached only when an ad exists and the adapter allows showing.
+        // The download confirm listener is attached only when an ad exists and the server asked for it.
         if (ad != null && canShow(adapter)) {
-            AdCallBridge.setRewardListener(getRewardVideoAd(getAdapter(this)),
+            AdCallBridge.setDownloadConfirmListener(getRewardVideoAd(getAdapter(this)),
                     new GDTATRewardedVideoAdapter$2$1(this));
         }
         // The bidding path and the plain load path are exclusive. When bidding, success reaches

@@ -50,7 +50,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map setRewardMap(Object o, Object obj) {
         int c = KuaishouDecoder.getSeed();
         if (c >= 0) {
-            return ((GDTATRewardedVideoAdapter) o).rewardMap = (Map) obj;
+            return ((GDTATRewardedVideoAdapter) o).h = (Map) obj;
         }
         return null;
     }

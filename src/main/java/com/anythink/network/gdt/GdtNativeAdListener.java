@@ -79,7 +79,7 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
     }
 
     public static boolean isBiddingRequest(Object adapter) {
-        return ((GDTATAdapter) adapter).biddingRequest;
+        return ((GDTATAdapter) adapter).bidding;
     }
 
     public static void notifyBiddingResult(Object listener, Object result, Object ad) {

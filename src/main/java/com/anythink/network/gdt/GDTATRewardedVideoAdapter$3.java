@@ -34,13 +34,13 @@ import java.util.Map;
  * Relays Tencent ad callbacks for one GDTATRewardedVideoAdapter. Every callback reads its state
  * through the adapter held here, so one listener serves one adapter.
  */
-final class RewardedVideoAdListener implements UnifiedInterstitialADListener {
+final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener {
 
     // Encoded message data, read through the string decoders below.
     private static final short[] codeTable = { 3114,3113,3129,3159,3149,3074,3075,3135,3080,3075,3081,3080,3103,3115,3084,3076,3073,3141,3140,1071,1068,1084,1096,1106,1096,1085,1030,1025,1038,1025,1037,1036,1057,1030,1052,1037,1050,1051,1052,1025,1052,1025,1033,1028,1065,1068,1096,1024,1033,1036,1096,1034,1037,1037,1030,1096,1036,1037,1051,1052,1050,1031,1041,1037,1036,1094 };
     final GDTATRewardedVideoAdapter adapter;
 
-    RewardedVideoAdListener(GDTATRewardedVideoAdapter adapter) {
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -77,11 +77,11 @@ final class RewardedVideoAdListener implements UnifiedInterstitialADListener {
         // This callback is only registered when the ad exists and isReady holds. The second
         // registration below needs only a non-null ad.
         if (adInstance(gdtAdapter) != null && isReady(gdtAdapter)) {
-            _u6dfu6e2u6e2u6e5._ۧۦۧۧ(adInstance(adapterOf(this)), new RewardedVideoAdListener$1(this));
+            _u6dfu6e2u6e2u6e5._ۧۦۧۧ(adInstance(adapterOf(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         UnifiedInterstitialAD unifiedInterstitialAD2 = adInstance(adapterOf(this));
         if (unifiedInterstitialAD2 != null) {
-            _u6dfu6e2u6e2u6e5._۟ۦۣ۠ۨ(unifiedInterstitialAD2, new RewardedVideoAdListener$2(this));
+            _u6dfu6e2u6e2u6e5._۟ۦۣ۠ۨ(unifiedInterstitialAD2, new GDTATRewardedVideoAdapter$3$2(this));
         }
         // In a bidding load, the price goes to the bidding listener instead of the load listener.
         // Here only an ATBiddingListenerExt is told about data; the cache result always follows in
@@ -207,7 +207,7 @@ final class RewardedVideoAdListener implements UnifiedInterstitialADListener {
     }
 
     public static GDTATRewardedVideoAdapter adapterOf(Object listener) {
-        return ((RewardedVideoAdListener) listener).adapter;
+        return ((GDTATRewardedVideoAdapter$3) listener).adapter;
     }
 
     public static CustomRewardedVideoEventListener closeListener(Object adapter) {
@@ -259,11 +259,11 @@ final class RewardedVideoAdListener implements UnifiedInterstitialADListener {
     }
 
     public static Map adMapOf(Object adapter) {
-        return GDTATRewardedVideoAdapter._۟ۤ۟ۢۧ((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getRewardMap((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static boolean hasAdAvailable(Object adapter) {
-        return GDTATRewardedVideoAdapter._۟۠ۤۢ۟((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.isLoaded((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyPlayClicked(Object customRewardedVideoEventListener) {
@@ -290,7 +290,7 @@ final class RewardedVideoAdListener implements UnifiedInterstitialADListener {
     }
 
     public static boolean isReady(Object adapter) {
-        return GDTATRewardedVideoAdapter._ۣ۟ۤ((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.canShowAd((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
