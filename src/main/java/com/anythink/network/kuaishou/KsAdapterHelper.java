@@ -314,4 +314,7 @@ public class KsAdapterHelper {
     public static int min(int a, int b) { return minOf(a, b); }
     public static void showAd(Object instance, Object activity) { showFullScreenVideo(instance, activity); }
     public static void showDislike(Object instance) { showDislikeDialog(instance); }
+    public static com.bytedance.sdk.openadsdk.TTAdNative createLoader(Object instance, Object context) { return createAdNative(instance, context); }
+    public static String getAdSourceName(Object instance) { return getPackageName(instance); }
+    public static String publisherFrom(Object instance) { return getDeveloperName(instance); }
 }

@@ -6,4 +6,5 @@ package com.anythink.network.kuaishou;
 public class KsTextUtil extends KuaishouStringHelper {
     public static int gateValue() { return computeConstant(); }
     public static double fraction() { return randomValue(); }
+    public static int seedOf(Object value) { return hashCodeOf(value); }
 }

@@ -439,4 +439,11 @@ public class KuaishouStringHelper {
     public static void startBidding(Object adapter, Object context, Object options, Object params) { loadCustomNetworkAd(adapter, context, options, params); }
 
     public static StringBuilder appendText(Object builder, Object value) { return AdSdkBridge.appendText(builder, value); }
+    public static MobrainATInitManager getSdkName() { return getMobrainInitManager(); }
+    public static MobrainATInitManager getDevBundleNameSource() { return getMobrainInitManager(); }
+    public static MediationNativeManager getFirst(Object ad) { return getMediationManager(ad); }
+    public static MediationNativeManager getAdContext(Object ad) { return getMediationManager(ad); }
+    public static Bitmap getAdCountOf(Object config) { return getVideoPlayBitmap(config); }
+    public static int getAppDownloadUrl(Object ad) { return getAppSizeInt(ad); }
+    public static AdSlot.Builder applyExpressSize(Object builder, int width, int height) { return com.anythink.network.mobrain.AdCallBridge.setExpressSize(builder, width, height); }
 }

@@ -1,0 +1,213 @@
+package com.anythink.network.mobrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The mediation adapters as the core drives them, over the SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MobrainAdaptersTest {
+    private final List<String> events = new ArrayList<>();
+    private BaseAd[] cached;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A listener of the given type that records each call by its method name and arguments. */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+            if (method.getName().equals("onAdCacheLoaded")) cached = (BaseAd[]) args[0];
+            events.add(method.getName() + (args == null || method.getName().equals("onAdCacheLoaded") ? ""
+                    : Arrays.toString(args).replaceAll("^\\[|\\]$", " ").trim()));
+            return null;
+        });
+    }
+
+    private List<String> drain() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> copy = new ArrayList<>(events);
+        events.clear();
+        return copy;
+    }
+
+    /** The server extras under the keys the adapter reads, taken from its own table at run time. */
+    private static Map<String, Object> extras(Class<?> adapter, int appIdAt, int slotIdAt, int[] keys, String appId, String slotId) throws Exception {
+        Field table = adapter.getDeclaredField("encodedData");
+        table.setAccessible(true);
+        short[] data = (short[]) table.get(null);
+        Map<String, Object> map = new HashMap<>();
+        map.put(StringDecryptor.decodeShortArray(data, appIdAt, 6, keys[0]), appId);
+        map.put(StringDecryptor.decodeShortArray(data, slotIdAt, 7, keys[1]), slotId);
+        return map;
+    }
+
+    private static Map<String, Object> nativeExtras(String slotId) throws Exception {
+        return extras(MobrainATAdapter.class, 17, 23, new int[]{2944, 2529}, "5001", slotId);
+    }
+
+    private static Map<String, Object> fullScreenExtras(String slotId) throws Exception {
+        return extras(MobrainATInterstitialAdapter.class, 0, 6, new int[]{475, 2330}, "5001", slotId);
+    }
+
+    private static Map<String, Object> size(int width, int height) {
+        Map<String, Object> local = new HashMap<>();
+        local.put(MobrainATConfig.KEY_WIDTH, width);
+        local.put(MobrainATConfig.KEY_HEIGHT, height);
+        return local;
+    }
+
+    @Test
+    public void initAnswersEveryCallerOnce() {
+        MobrainATInitManager manager = MobrainATInitManager.getInstance();
+        manager.initSDK(activity, new HashMap<>(), recorder(MediationInitCallback.class));
+        manager.initSDK(activity, new HashMap<>(), recorder(MediationInitCallback.class));
+        assertEquals(Arrays.asList("onSuccess", "onSuccess"), drain());
+    }
+
+    @Test
+    public void nativeLoadsSelfRenderedAdsAndExpressAds() throws Exception {
+        MobrainATAdapter adapter = new MobrainATAdapter();
+        adapter.mRequestNum = 2;
+        adapter.internalLoad(activity, nativeExtras("n-100"), size(690, 388), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        assertEquals(2, cached.length);
+        CustomNativeAd ad = (CustomNativeAd) cached[0];
+        assertEquals("ad 1 of n-100", ad.getTitle());
+        ad.setNativeEventListener(recorder(NativeEventListener.class));
+        FrameLayout container = new FrameLayout(activity);
+        TextView title = new TextView(activity);
+        container.addView(title);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setTitleView(title);
+        ad.prepare(container, info);
+        activity.setContentView(container);
+        title.performClick();
+        assertEquals(Arrays.asList("onAdImpressed", "onAdClicked"), drain());
+
+        adapter.internalLoad(activity, nativeExtras("n-101"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        assertTrue(cached[0] instanceof MobrainATExpressNativeAd);
+    }
+
+    @Test
+    public void anEmptySlotOrAppIdIsALoadError() throws Exception {
+        new MobrainATAdapter().internalLoad(activity, nativeExtras(""), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        new MobrainATRewardedVideoAdapter().internalLoad(activity, extras(MobrainATInterstitialAdapter.class, 0, 6,
+                new int[]{475, 2330}, "", "r-1"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        List<String> got = drain();
+        assertEquals(2, got.size());
+        assertTrue(got.get(0), got.get(0).startsWith("onAdLoadError"));
+        assertTrue(got.get(1), got.get(1).startsWith("onAdLoadError"));
+    }
+
+    @Test
+    public void bannerLoadsThenReportsShowAndClick() throws Exception {
+        MobrainATBannerAdapter banner = new MobrainATBannerAdapter();
+        Field table = MobrainATBannerAdapter.class.getDeclaredField("encodedStrings");
+        table.setAccessible(true);
+        short[] data = (short[]) table.get(null);
+        Map<String, Object> server = new HashMap<>();
+        server.put(StringDecryptor.decodeShortArray(data, 126, 6, 1313), "5001");
+        server.put(StringDecryptor.decodeShortArray(data, 132, 7, 788), "b-200");
+        banner.internalLoad(activity, server, size(640, 100), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        banner.internalShow(recorder(CustomBannerEventListener.class));
+        activity.setContentView(banner.getBannerView());
+        banner.getBannerView().performClick();
+        assertEquals(Arrays.asList("onBannerAdShow", "onBannerAdClicked"), drain());
+    }
+
+    @Test
+    public void interstitialPlaysItsVideoOnShow() throws Exception {
+        MobrainATInterstitialAdapter interstitial = new MobrainATInterstitialAdapter();
+        interstitial.internalLoad(activity, fullScreenExtras("i-300"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        interstitial.internalShow(activity, recorder(CustomInterstitialEventListener.class));
+        assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdClicked", "onInterstitialAdVideoEnd",
+                "onInterstitialAdClose"), drain());
+    }
+
+    @Test
+    public void rewardedVideoRewardsTheFirstPlayAndThePlayAgain() throws Exception {
+        MobrainATRewardedVideoAdapter rewarded = new MobrainATRewardedVideoAdapter();
+        rewarded.internalLoad(activity, fullScreenExtras("r-400"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        rewarded.internalShow(activity, recorder(CustomRewardedVideoEventListener.class));
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdPlayEnd",
+                "onReward", "onRewardedVideoAdAgainPlayStart", "onRewardedVideoAdAgainPlayClicked",
+                "onRewardedVideoAdAgainPlayEnd", "onAgainReward", "onRewardedVideoAdClosed"), drain());
+    }
+
+    @Test
+    public void splashShowsInItsContainerAndIsDismissed() throws Exception {
+        MobrainATSplashAdapter splash = new MobrainATSplashAdapter();
+        Field table = MobrainATSplashAdapter.class.getDeclaredField("encodedStrings");
+        table.setAccessible(true);
+        short[] data = (short[]) table.get(null);
+        Map<String, Object> server = new HashMap<>();
+        server.put(StringDecryptor.decodeShortArray(data, 0, 6, 2259), "5001");
+        server.put(StringDecryptor.decodeShortArray(data, 6, 7, 544), "s-500");
+        splash.internalLoad(activity, server, new HashMap<>(), recorder(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        splash.internalShow(activity, container, recorder(CustomSplashEventListener.class));
+        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss"), drain());
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void aClickOnADownloadAdReportsTheDownloadToTheCore() throws Exception {
+        new MobrainATAdapter().internalLoad(activity, nativeExtras("d-600"), size(690, 388), recorder(ATCustomLoadListener.class));
+        drain();
+        MobrainATNativeAd ad = (MobrainATNativeAd) cached[0];
+        ad.setDownloadListener(recorder(CustomAdapterDownloadListener.class));
+        FrameLayout container = new FrameLayout(activity);
+        View cta = new View(activity);
+        container.addView(cta, new ViewGroup.LayoutParams(10, 10));
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setClickViewList(new ArrayList<>(Arrays.asList(cta)));
+        ad.prepare(container, info);
+        cta.performClick();
+        List<String> got = drain();
+        assertTrue(got.toString(), got.get(got.size() - 1).startsWith("onInstalled"));
+    }
+}
