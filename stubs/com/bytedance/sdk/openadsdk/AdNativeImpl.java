@@ -335,9 +335,11 @@ class AdNativeImpl implements TTAdNative {
             return this;
         }
 
+        /** Express (drawn by the SDK) when the slot names no image size for the app to lay out, or asks for an express size. */
         @Override
         public MediationNativeManager getMediationManager() {
-            return new MediationNativeManager(ecpm(), expressRenderListener != null, true);
+            boolean express = expressRenderListener != null || slot.expressViewAcceptedWidth > 0 || slot.imgAcceptedWidth <= 0;
+            return new MediationNativeManager(ecpm(), express, true);
         }
 
         @Override
