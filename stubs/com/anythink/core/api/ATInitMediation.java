@@ -39,6 +39,21 @@ public abstract class ATInitMediation {
         return true;
     }
 
+    /** The app's package name, under which a network looks up its resources. */
+    public String getBundleName() {
+        return ATSDK.getContext() != null ? ATSDK.getContext().getPackageName() : null;
+    }
+
+    /** The package name the developer set for testing; the app's own when none is set. */
+    public String getDevBundleName() {
+        return getBundleName();
+    }
+
+    /** Stand-in: runs the task on the calling thread, so that the start's output keeps its order. */
+    public void runOnThreadPool(Runnable runnable) {
+        runnable.run();
+    }
+
     public void runOnMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

@@ -5,6 +5,16 @@ import android.content.Context;
 
 public class ATSDK {
     private static boolean networkLogDebug;
+    private static Context context;
+
+    /** Keeps the application context, as the app's init of the core does. */
+    public static void init(Context appContext) {
+        context = appContext.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
 
     public static void setNetworkLogDebug(boolean debug) {
         networkLogDebug = debug;

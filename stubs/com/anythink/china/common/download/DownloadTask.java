@@ -1,0 +1,25 @@
+// Stand-in for the mediation core's com.anythink.china.common.download.DownloadTask: one offer's app download (ids, url, sizes, target file).
+package com.anythink.china.common.download;
+
+public class DownloadTask {
+    public String title;
+    public String offerId;
+    public String clickId;
+    public String requestId;
+    public String downloadUrl;
+    public String uniqueId;
+    public String savePath;
+    public long totalSize;
+    public long downloadedSize;
+
+    /** Clears the progress of a failed or stopped download, so that it starts over. */
+    public void reset() {
+        downloadedSize = 0;
+        totalSize = 0;
+    }
+
+    @Override
+    public String toString() {
+        return title + "[" + uniqueId + " " + downloadedSize + "/" + totalSize + "]";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the mediation core's core.common.BroadcastManager: sends the core's broadcasts inside the app.
+package com.anythink.core.common;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class BroadcastManager {
+    private final Context context;
+
+    private BroadcastManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static BroadcastManager getInstance(Context context) {
+        return new BroadcastManager(context);
+    }
+
+    public void send(Intent intent) {
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mediation core's offer data under its name core.common.f.OfferInfo: the same class as f.l.
+package com.anythink.core.common.f;
+
+public class OfferInfo extends AdConfig {
+}
