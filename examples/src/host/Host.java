@@ -3,6 +3,9 @@ package host;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: plays the game engine (call lines) and the mediation core (init|load|bid|show|destroy
  * lines, see CoreCommands) on commands read one a line from -Dcommands=FILE ("-" for standard input).
  * "new CLASS ARGS" makes the host's instance of CLASS; "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
+ * An object that a call returns, or that a callback receives (each element of a list), becomes the host's instance of its class.
+ * "attach CLASS" shows the host's instance of a View class as the activity's content; "screen" prints the
+ * texts on screen (the activity, then a dialog); "click TEXT|ID" clicks the view on screen with that text or id name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -65,8 +71,18 @@ public class Host {
         if (verb.equals("call")) {
             Object result = call(t.get(1), t.get(2), t.subList(3, t.size()));
             if (result != NO_RESULT) System.out.println("= " + show(result));
+            remember(result);
         } else if (verb.equals("new")) {
             create(Class.forName(t.get(1)), t.subList(2, t.size()));
+        } else if (verb.equals("attach")) {
+            activity.setContentView((View) instance(Class.forName(t.get(1))));
+        } else if (verb.equals("screen")) {
+            for (View root : screen()) System.out.println("screen: " + texts(root, new StringBuilder()));
+        } else if (verb.equals("click")) {
+            View target = null;
+            for (View root : screen()) if (target == null) target = find(root, t.get(1));
+            if (target == null) System.out.println("nothing to click: " + t.get(1));
+            else target.performClick();
         } else if (verb.equals("wait")) {
             long ms = Long.parseLong(t.get(1));
             Thread.sleep(ms);
@@ -182,11 +198,47 @@ public class Host {
                 return type.getSimpleName() + " printer";
             }
             System.out.println(type.getSimpleName() + "." + m.getName() + "(" + show(a) + ")");
+            if (a != null) for (Object x : a) remember(x);
             Class<?> r = m.getReturnType();
             if (r == boolean.class) return false;
             if (r == void.class || !r.isPrimitive()) return null;
             return r == char.class ? (Object) '\0' : convert("0", r);
         });
+    }
+
+    /** Keeps an object of a class outside java.* as the host's instance of its class. */
+    static void remember(Object o) {
+        if (o instanceof Iterable) for (Object x : (Iterable<?>) o) remember(x);
+        if (o != null && o != NO_RESULT && !o.getClass().getName().startsWith("java.")) instances.put(o.getClass().getName(), o);
+    }
+
+    /** The activity's content, then the dialog on top, if one shows. */
+    static List<View> screen() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The texts of the visible text views under a view, in order, split by " | ". */
+    static StringBuilder texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return b;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(b.length() == 0 ? "" : " | ").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+        return b;
+    }
+
+    /** The first visible view with the text, or with the id name. */
+    static View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v.getId() != View.NO_ID && v.getId() == activity.getResources().getIdentifier(key, "id", activity.getPackageName())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), key);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static String show(Object o) {
