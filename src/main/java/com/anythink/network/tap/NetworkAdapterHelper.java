@@ -1,0 +1,15 @@
+package com.anythink.network.tap;
+
+/**
+ * TapAdUtils under the name other packages call, with the names of its guard, decoder and the
+ * members its callers use.
+ */
+public class NetworkAdapterHelper extends TapAdUtils {
+    public static int guardValue() { return getSeed(); }
+    public static int sentinel() { return getSeed(); }
+    public static int stateFlag() { return getSeed(); }
+    public static int getFlagG() { return getSeed(); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static void sendLoss(Object bannerView, Object map) { sendLossNotification(bannerView, map); }
+}
