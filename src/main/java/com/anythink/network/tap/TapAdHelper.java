@@ -289,4 +289,23 @@ public class TapAdHelper {
             ((FrameLayout) container).removeAllViews();
         }
     }
+
+    public static int guardValue() { return getInitFlag(); }
+    public static int probeInt() { return getInitFlag(); }
+    public static int tapState() { return getInitFlag(); }
+
+    /** A new client bidding token. */
+    public static String getPrefix() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String createBidToken() { return getPrefix(); }
+    public static String asString(Object builder) { return builderToString(builder); }
+    public static String toText(Object builder) { return builderToString(builder); }
+    public static String buildString(Object builder) { return builderToString(builder); }
+    public static String decode(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static String decodeShorts(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static String decodeString(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static Object mapPut(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
+    public static Object putValue(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
 }
