@@ -29,10 +29,28 @@ public interface AdEventInfo extends com.anythink.basead.listener.AdEventInfo {
     }
 
     default void onAdShow(AdInteractionInfo info) {
+        onAdShow();
     }
 
     default void onAdClick(AdInteractionInfo info) {
+        onAdClick();
     }
 
-    void onShowFailed(AdError2 error);
+    /** A show or click whose place the listener doesn't read. */
+    default void onAdShow() {
+    }
+
+    default void onAdClick() {
+    }
+
+    @Override
+    default void onAdClosed() {
+    }
+
+    @Override
+    default void onDeeplinkCallback(boolean isSuccess) {
+    }
+
+    default void onShowFailed(AdError2 error) {
+    }
 }

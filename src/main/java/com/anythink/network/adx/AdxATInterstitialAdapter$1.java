@@ -1,6 +1,6 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.e.AdEventInfo;
+import com.anythink.basead.e.i;
 import com.anythink.basead.e.BaseAdListener;
 import com.anythink.core.common.f.AdConfig;
 import com.anythink.core.common.f.TrackingInfo;
@@ -40,7 +40,7 @@ final class AdxATInterstitialAdapter$1 extends BaseAdListener {
      * the listener resolved below is non-null.
      */
     @Override
-    public final void onAdShow(AdEventInfo adEventInfo) {
+    public final void onAdShow(i adEventInfo) {
         super.onAdShow(adEventInfo);
         // This listener only decides whether to forward. notifyShown is passed a listener resolved
         // again through resolveListener9, so both resolutions must yield a listener for the call
@@ -82,7 +82,7 @@ final class AdxATInterstitialAdapter$1 extends BaseAdListener {
      * listener. The listener actually notified comes from resolveListener8.
      */
     @Override
-    public final void onAdClick(AdEventInfo adEventInfo) {
+    public final void onAdClick(i adEventInfo) {
         super.onAdClick(adEventInfo);
         CustomInterstitialEventListener resolveListener10 = resolveListener10(getAdapter(this));
         int state = 1616;
@@ -246,7 +246,7 @@ final class AdxATInterstitialAdapter$1 extends BaseAdListener {
      * the listener can receive null for either one.
      */
     @Override
-    public final void onShowFailed(com.anythink.basead.c.AdError adError) {
+    public final void onShowFailed(com.anythink.basead.c.e_2 adError) {
         CustomInterstitialEventListener resolveListener14 = resolveListener14(getAdapter(this));
         int state = 1616;
         while (true) {

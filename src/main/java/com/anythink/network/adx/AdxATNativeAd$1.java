@@ -28,13 +28,13 @@ final class AdxATNativeAd$1 extends e_2 {
     super.onAdClick(adInfo);
     this.nativeAd.notifyAdClicked();
     // only type 67 records the click, in each store that accepts it
-    if (this.nativeAd.a.a().r() == 67) {
-      if (this.nativeAd.a.a(true, false)) {
+    if (this.nativeAd.nativeAd.a().r() == 67) {
+      if (this.nativeAd.nativeAd.a(true, false)) {
         // Clicks pass the counts 1, 0 while shows pass 0, 1 to the same recording call.
-        c_2.a(this.val$context).a(this.nativeAd.a.a().t(), 1, 0);
+        c_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
       }
-      if (this.nativeAd.a.a(false, false)) {
-        b_2.a(this.val$context).a(this.nativeAd.a.a().t(), 1, 0);
+      if (this.nativeAd.nativeAd.a(false, false)) {
+        b_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
       }
     }
   }
@@ -52,12 +52,12 @@ final class AdxATNativeAd$1 extends e_2 {
     super.onAdShow(adInfo);
     this.nativeAd.notifyAdImpression();
     // only type 67 records the impression, in each store that accepts it
-    if (this.nativeAd.a.a().r() == 67) {
-      if (this.nativeAd.a.a(true, true)) {
-        c_2.a(this.val$context).a(this.nativeAd.a.a().t(), 0, 1);
+    if (this.nativeAd.nativeAd.a().r() == 67) {
+      if (this.nativeAd.nativeAd.a(true, true)) {
+        c_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
       }
-      if (this.nativeAd.a.a(false, true)) {
-        b_2.a(this.val$context).a(this.nativeAd.a.a().t(), 0, 1);
+      if (this.nativeAd.nativeAd.a(false, true)) {
+        b_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
       }
     }
   }

@@ -30,8 +30,8 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * event arrives, rather than holding one listener from the start.
      */
     AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adapter, l adConfig, h_2 trackingInfo) {
-        this.adapter = adapter;
         super(adConfig, trackingInfo);
+        this.adapter = adapter;
     }
 
     // Each helper below only does its work when its guard value passes the check; otherwise it returns null or does nothing.

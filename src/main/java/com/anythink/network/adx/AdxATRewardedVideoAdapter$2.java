@@ -1,6 +1,5 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.AdInfoHelper;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.RewardedAdContainer;
@@ -210,7 +209,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadListener {
                 case 204:
                     // The container is passed in as a RewardedAdContainer and cast to AdContainer
                     // here.
-                    return AdInfoHelper.getInfoMap((AdContainer) obj);
+                    return com.anythink.basead.b_2.a((AdContainer) obj);
                 case 239:
                     return null;
                 default:

@@ -399,4 +399,103 @@ public class AdApiWrapper {
     public static KsScene.Builder setRewardCallbackExtraData(Object object, Object object2) {
         return MobrainCallWrapper.getKeyMask() < 0 ? ((KsScene.Builder) object).rewardCallbackExtraData((Map<String, String>) object2) : null;
     }
+
+    // Other names of this class's guard value and members, as other files call them.
+    public static int flag() { return getKeyMask(); }
+    public static int getStatus() { return getKeyMask(); }
+    public static int guardValue() { return getKeyMask(); }
+    public static int getGuardValue() { return getKeyMask(); }
+    public static int checkValue() { return getKeyMask(); }
+    public static int nextSeed() { return getKeyMask(); }
+    public static int gateValue() { return getKeyMask(); }
+    public static String decode(short[] sArr, int offset, int length, int keySeed) { return decodeShorts(sArr, offset, length, keySeed); }
+    public static String decodeString(short[] sArr, int offset, int length, int keySeed) { return decodeShorts(sArr, offset, length, keySeed); }
+    public static String keyPart(int num) { return toHexString(num); }
+    public static StringBuffer appendValue(Object object, int num) { return appendInt(object, num); }
+    public static int indexOf(Object object, int num) { return indexOfChar(object, num); }
+    public static int apiFlag() { return getKeyMask(); }
+    public static int apiState() { return getKeyMask(); }
+    public static int apiStatus() { return getKeyMask(); }
+    public static int apiWrapperState() { return getKeyMask(); }
+    public static int featureFlag() { return getKeyMask(); }
+    public static int flowState() { return getKeyMask(); }
+    public static int gateG() { return getKeyMask(); }
+    public static int getAdFlag() { return getKeyMask(); }
+    public static int getFlag() { return getKeyMask(); }
+    public static int getGuard() { return getKeyMask(); }
+    public static int getLevel() { return getKeyMask(); }
+    public static int getMark() { return getKeyMask(); }
+    public static int getSdkState() { return getKeyMask(); }
+    public static int getSeed() { return getKeyMask(); }
+    public static int getSign() { return getKeyMask(); }
+    public static int getState() { return getKeyMask(); }
+    public static int guardAdApi() { return getKeyMask(); }
+    public static int guardApiWrapper() { return getKeyMask(); }
+    public static int guardSeed() { return getKeyMask(); }
+    public static int nextApiValue() { return getKeyMask(); }
+    public static int probe() { return getKeyMask(); }
+    public static int readStateF() { return getKeyMask(); }
+    public static int readStatus() { return getKeyMask(); }
+    public static int seedG() { return getKeyMask(); }
+    public static int sentinel() { return getKeyMask(); }
+    public static int someNumber() { return getKeyMask(); }
+    public static int switchingKey() { return getKeyMask(); }
+    public static int wrapperCheck() { return getKeyMask(); }
+    public static String alphabetPart(int num) { return toHexString(num); }
+    public static String alphabetSymbol(int num) { return toHexString(num); }
+    public static String digitOf(int num) { return toHexString(num); }
+    public static String formatIndex(int num) { return toHexString(num); }
+    public static String indexKey(int num) { return toHexString(num); }
+    public static String intToString(int num) { return toHexString(num); }
+    public static String keyCharAt(int num) { return toHexString(num); }
+    public static String mixIndex(int num) { return toHexString(num); }
+    public static String partAt(int num) { return toHexString(num); }
+    public static String valueOf(int num) { return toHexString(num); }
+    public static StringBuffer append(Object object, int num) { return appendInt(object, num); }
+    public static StringBuffer appendChar(Object object, int num) { return appendInt(object, num); }
+    public static StringBuffer appendCode(Object object, int num) { return appendInt(object, num); }
+    public static int charCodeAt(Object object, int num) { return indexOfChar(object, num); }
+    public static int hexDigit(Object object, int num) { return indexOfChar(object, num); }
+    public static int indexIn(Object object, int num) { return indexOfChar(object, num); }
+    public static int nibbleOf(Object object, int num) { return indexOfChar(object, num); }
+    public static Object get(Object list, int num) { return listGet(list, num); }
+    public static Object getItem(Object list, int num) { return listGet(list, num); }
+    public static Object getListItem(Object list, int num) { return listGet(list, num); }
+    public static KSATInitManager getInitManager() { return getKsInitManager(); }
+    public static KSATInitManager getPlacement() { return getKsInitManager(); }
+    public static KSATInitManager getPlacementId() { return getKsInitManager(); }
+    public static KSATInitManager getSeedH() { return getKsInitManager(); }
+    public static Object put(Object map, Object key, Object value) { return putIntoMap(map, key, value); }
+    public static Object putEntry(Object map, Object key, Object value) { return putIntoMap(map, key, value); }
+    public static Object putPluginStatus(Object map, Object key, Object value) { return putIntoMap(map, key, value); }
+    public static Class booleanType() { return MyOfferUtils.booleanClass(); }
+    public static Object getSdkManager() { return MyOfferUtils.getAdManager(); }
+    public static boolean addAll(Object list, Object items) { return addAllToList(list, items); }
+    public static void addView(Object layout, Object view) { addViewToLayout(layout, view); }
+    public static StringBuilder appendObject(Object builder, Object value) { return appendToBuilder(builder, value); }
+    public static boolean contains(Object text, Object part) { return stringContains(text, part); }
+    public static boolean matches(Object text, Object part) { return stringContains(text, part); }
+    public static MediationViewBinder.Builder descriptionTextId(Object builder, int id) { return setDescriptionTextId(builder, id); }
+    public static String format(Object format, Object args) { return MyOfferUtils.format(format, args); }
+    public static java.util.Iterator getIterator(Object list) { return MyOfferUtils.iterator(list); }
+    public static java.util.Iterator iterator(Object list) { return MyOfferUtils.iterator(list); }
+    public static Object next(Object iterator) { return MyOfferUtils.nextElement(iterator); }
+    public static Object nextItem(Object iterator) { return MyOfferUtils.nextElement(iterator); }
+    public static String getNetworkName(Object initManager) { return getTtNetworkName(initManager); }
+    public static ViewParent getParent(Object view) { return getParentView(view); }
+    public static void loadAd(Object adNative, Object slot, Object listener) { loadFullScreenVideoAd(adNative, slot, listener); }
+    public static void notifyRenderFail(Object callback, Object message, int code) { MyOfferUtils.onRenderFail(callback, message, code); }
+    public static String readPublisher(Object downloadAppInfo) { return getPublisher(downloadAppInfo); }
+    public static void render(Object handler, Object callback) { startExpressRender(handler, callback); }
+    public static void sendWin(Object ad, Object map) { sendWinNotification(ad, map); }
+    public static void setAdListener(Object ksNativeAd, Object listener) { com.anythink.network.csj.AdCallBridge.setVideoPlayListener(ksNativeAd, listener); }
+    public static void setState(Object atomicBoolean, boolean value) { MyOfferUtils.setAtomicBoolean(atomicBoolean, value); }
+    public static int currentValue() { return getKeyMask(); }
+    public static int state() { return getKeyMask(); }
+    public static int flowValue() { return getKeyMask(); }
+    public static Object elementAt(Object list, int num) { return listGet(list, num); }
+    public static Object itemAt(Object list, int num) { return listGet(list, num); }
+    public static String digitAt(int num) { return toHexString(num); }
+    public static int getOfferInfo(Object ecpmInfo) { return MyOfferUtils.getReqBiddingType(ecpmInfo); }
+    public static float getSecondaryInfo(Object wrapper) { return getExpressWidth(wrapper); }
 }

@@ -3,7 +3,6 @@ package com.anythink.network.myoffer;
 import android.content.Context;
 import android.view.View;
 
-import com.anythink.basead.BaseAdUtils;
 import com.anythink.basead.e.AdEventInfo;
 import com.anythink.basead.f.BaseOfferAd;
 import com.anythink.basead.f.NativeOfferAd;
@@ -93,7 +92,7 @@ public class MyOfferATNativeAd extends CustomNativeAd {
         // The media view is created once on first request and reused afterwards. The arguments are
         // ignored.
         if (view == null) {
-            this.mediaView = loadMediaView();
+            this.mediaView = loadMediaView(this);
         }
         return getMediaView(this);
     }
@@ -183,7 +182,7 @@ public class MyOfferATNativeAd extends CustomNativeAd {
 
     public static Map getNetworkInfoMap(Object obj) {
         // The offer info is cast to AdConfig before the network info map is built from it.
-        return BaseAdUtils.getNetworkInfoMap((AdConfig) obj);
+        return com.anythink.basead.b_2.a((AdConfig) obj);
     }
 
     public static void setNetworkInfoMap(Object obj, Object obj2) {
@@ -246,8 +245,8 @@ public class MyOfferATNativeAd extends CustomNativeAd {
         return ((NativeOfferAd) obj).getCallToActionText();
     }
 
-    public static View loadMediaView() {
-        return NativeOfferAd.createMediaView();
+    public static View loadMediaView(Object obj) {
+        return getNativeAd(obj).createMediaView(((MyOfferATNativeAd) obj).appContext);
     }
 
     public static NativeOfferAd getNativeAd(Object obj) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.anythink.network.csj.CsjCallBridge;
 import com.anythink.network.csj.CsjHelper;
-import com.anythink.network.directly.DirectlyATInterstitialAdapter;
 import com.anythink.network.gdt.GDTATDownloadAppInfo;
 import com.anythink.network.gdt.GDTATRewardedVideoAdapter;
 import com.anythink.network.ks.KSATSplashAdapter;
@@ -358,12 +357,6 @@ public class MyOfferUtils {
         return caller > 0 ? ((AdError) error).getErrorMsg() : null;
     }
 
-    public static void fixDirectly(Object adapter) {
-        int caller = MobrainSupport.flag();
-        if (caller > 0)
-            ((DirectlyATInterstitialAdapter) adapter).fixDirectlyInterstitial();
-    }
-
     public static String getAppName(Object appInfo) {
         int f = MobrainHelper.flag();
         return f < 0 ? ((NativeUnifiedADAppMiitInfo) appInfo)
@@ -440,4 +433,86 @@ public class MyOfferUtils {
         int f = MobrainUtils.flag();
         return f >= 0 ? ((KsFeedAd) data).getECPM() : 0;
     }
+
+    // Other names of this class's guard value and members, as other files call them.
+    public static int getGuardValue() { return flag(); }
+    public static int nextSeed() { return flag(); }
+    public static int offerCode() { return flag(); }
+    public static int gateValue() { return flag(); }
+    public static String decode(short[] data, int offset, int len, int key) { return decodeShorts(data, offset, len, key); }
+    public static String decodeString(short[] data, int offset, int len, int key) { return decodeShorts(data, offset, len, key); }
+    public static String decodeShortString(short[] data, int offset, int len, int key) { return decodeShorts(data, offset, len, key); }
+    public static int lengthOf(Object lengthProbe) { return length(lengthProbe); }
+
+    /** The largest side an ad may take on a display of the given size: the whole of it. */
+    public static int adjustDisplay(int displaySize) {
+        return displaySize;
+    }
+    public static int featureFlag() { return flag(); }
+    public static int flowState() { return flag(); }
+    public static int gateJ() { return flag(); }
+    public static int getAdFlag() { return flag(); }
+    public static int getCheckValue() { return flag(); }
+    public static int getDebugLevel() { return flag(); }
+    public static int getFlagI() { return flag(); }
+    public static int getGuard() { return flag(); }
+    public static int getMode() { return flag(); }
+    public static int getOfferFlag() { return flag(); }
+    public static int getSalt() { return flag(); }
+    public static int getSdkState() { return flag(); }
+    public static int getSeed() { return flag(); }
+    public static int getSeedI() { return flag(); }
+    public static int getSign() { return flag(); }
+    public static int getState() { return flag(); }
+    public static int getStatus() { return flag(); }
+    public static int guardMyOffer() { return flag(); }
+    public static int guardSeed() { return flag(); }
+    public static int guardValue() { return flag(); }
+    public static int myOfferFlag() { return flag(); }
+    public static int probe() { return flag(); }
+    public static int readStateA() { return flag(); }
+    public static int seed() { return flag(); }
+    public static int sentinel() { return flag(); }
+    public static int sizeFlag() { return flag(); }
+    public static int switchingKey() { return flag(); }
+    public static int utilsCheck() { return flag(); }
+    public static int state() { return flag(); }
+    public static TTAdManager getAdApi() { return getAdManager(); }
+    public static TTAdManager getAppContext() { return getAdManager(); }
+    public static TTAdManager getAppId() { return getAdManager(); }
+    public static TTAdManager getManager() { return getAdManager(); }
+    public static AdSlot build(Object builder) { return buildAdSlot(builder); }
+    public static AdSlot buildSlot(Object builder) { return buildAdSlot(builder); }
+    public static Object get(Object list, int index) { return AdApiWrapper.listGet(list, index); }
+    public static Object getItem(Object list, int index) { return AdApiWrapper.listGet(list, index); }
+    public static Iterator iterate(Object list) { return iterator(list); }
+    public static Iterator iteratorOf(Object list) { return iterator(list); }
+    public static Object next(Object iterator) { return nextElement(iterator); }
+    public static Object nextItem(Object iterator) { return nextElement(iterator); }
+    public static Object nextOf(Object iterator) { return nextElement(iterator); }
+    public static String getErrorDescription(Object error) { return getErrorMsg(error); }
+    public static String getErrorMessage(Object error) { return getErrorMsg(error); }
+    public static String getErrorMessage(short[] data, int offset, int len, int key) { return decodeShorts(data, offset, len, key); }
+    public static String getOfferKey(short[] data, int offset, int len, int key) { return decodeShorts(data, offset, len, key); }
+    public static TTAdConfig.Builder setSupportMultiProcess(Object builder, boolean multiProcess) { return supportMultiProcess(builder, multiProcess); }
+    public static int widthPixels(Object displayMetrics) { return getWidthPixels(displayMetrics); }
+    public static StringBuilder appendView(Object builder, Object view) { return AdApiWrapper.appendToBuilder(builder, view); }
+    public static android.view.ViewParent parentOf(Object view) { return AdApiWrapper.getParentView(view); }
+    public static void setAccessible(Object member, boolean accessible) { AdApiWrapper.setAccessible(member, accessible); }
+    public static java.lang.reflect.Constructor getDeclaredConstructor(Object cls, Object types) throws NoSuchMethodException { return AdApiWrapper.getDeclaredConstructor(cls, types); }
+    public static void registerViewBinder(Object nativeAd, Object activity, Object container, Object clickViews, Object creativeViews, Object imageViews, Object listener, Object mediationViewBinder) { registerView(nativeAd, activity, container, clickViews, creativeViews, imageViews, listener, mediationViewBinder); }
+    public static String privacyLinkOf(Object ksAd) { return getAppPrivacyUrl(ksAd); }
+    public static String publisherOf(Object ksAd) { return getCorporationName(ksAd); }
+    public static String appNameFrom(Object complianceInfo) { return getComplianceAppName(complianceInfo); }
+    public static String permissionUrlFrom(Object complianceInfo) { return getPermissionUrl(complianceInfo); }
+    public static TTFeedAd.CustomizeVideo getCustomizeVideo(Object ad) { return getCustomVideo(ad); }
+    public static String formatMessage(Object format, Object args) { return format(format, args); }
+    public static void destroy(Object nativeExpressAd) { destroyExpressAd(nativeExpressAd); }
+    public static void render(Object nativeAd) { AdApiWrapper.renderNativeAd(nativeAd); }
+    public static Map extractMap(Object fullScreenVideoAd) { return getMediaExtraInfo(fullScreenVideoAd); }
+    public static String getAdType(Object config) { return getUnitType(config); }
+    public static void loadForBidding(Object adapter, Object context, Object localMap, Object extras) { loadTapInterstitial(adapter, context, localMap, extras); }
+    public static int currentValue() { return flag(); }
+    public static String getPrivacyUrl(Object complianceInfo) { return getComplianceAppName(complianceInfo) != null ? ((ComplianceInfo) complianceInfo).getPrivacyUrl() : null; }
+    public static TTAdConfig.Builder setUseTextureView(Object builder, boolean useTextureView) { return com.anythink.network.mobrain.AdSdkBridge.useTextureView(builder, useTextureView); }
 }

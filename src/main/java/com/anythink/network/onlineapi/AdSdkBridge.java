@@ -385,4 +385,54 @@ public class AdSdkBridge {
         // Returns the literal key name or null, so callers using it as a map key must handle null.
         return MyOfferBridge.gateValue() <= 0 ? "is_fullscreen" : null;
     }
+
+    // Other names of this class's guard value and members, as other files call them.
+    public static int checkValue() { return xorKey(); }
+    public static int getGuardValue() { return xorKey(); }
+    public static int getStateB() { return xorKey(); }
+    public static int sdkCode() { return xorKey(); }
+    public static int flag() { return xorKey(); }
+    public static int getKeyMask() { return xorKey(); }
+    public static int encodedCodesGate() { return xorKey(); }
+    public static int featureFlag() { return xorKey(); }
+    public static int getGuard() { return xorKey(); }
+    public static int getIndex() { return xorKey(); }
+    public static int getSeedJ() { return xorKey(); }
+    public static int guardValue() { return xorKey(); }
+    public static int onlineApiFlag() { return xorKey(); }
+    public static int readStateC() { return xorKey(); }
+    public static int state() { return xorKey(); }
+    public static int someNumber() { return xorKey(); }
+    public static int gateE() { return xorKey(); }
+    public static int getSdkState() { return xorKey(); }
+    public static int flowValue() { return xorKey(); }
+    public static int currentValue() { return xorKey(); }
+    public static int gateValue() { return xorKey(); }
+    public static int getAdFlag() { return xorKey(); }
+    public static int getStatus() { return xorKey(); }
+    public static int switchingKey() { return xorKey(); }
+    public static int getSeed() { return xorKey(); }
+    public static int probe() { return xorKey(); }
+    public static int onlineSeed() { return xorKey(); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeRange(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String buildString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static long appSizeOf(Object ksNativeAd) { return appPackageSize(ksNativeAd); }
+    public static String functionLinkOf(Object ksNativeAd) { return introUrl(ksNativeAd); }
+    public static void destroy(Object mediationSplashManager) { destroySplash(mediationSplashManager); }
+    public static int getEcpm(Object liteAbstractAD) { return ecpmOf(liteAbstractAD); }
+    public static int getPrice(Object liteAbstractAD) { return ecpmOf(liteAbstractAD); }
+    public static View getSplashView(Object csjSplashAd) { return splashView(csjSplashAd); }
+    public static Map readExtraInfo(Object liteAbstractAD) { return extraInfo(liteAbstractAD); }
+    public static int computeValue(Object mobrainATConfig) { return configHeight(mobrainATConfig); }
+    public static int getHeight(Object mobrainATConfig) { return configHeight(mobrainATConfig); }
+    public static KsScene.Builder configureBuilder(Object sceneBuilder, int count) { return adNum(sceneBuilder, count); }
+    public static MediationAdSlot mediationSlot(Object adSlotBuilder) { return buildSlot(adSlotBuilder); }
+    public static void setInteractionListener(Object ttNativeExpressAd, Object listener) { setExpressListener(ttNativeExpressAd, listener); }
+    public static MediationViewBinder.Builder setMediaViewId(Object viewBinderBuilder, int mediaViewId) { return mediaViewId(viewBinderBuilder, mediaViewId); }
+    public static String getNetworkName(Object initManager) { return networkName(initManager); }
+    public static MediationRewardManager getRewardManager(Object ttRewardVideoAd) { return mediationManager(ttRewardVideoAd); }
+    public static String readChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
 }

@@ -1,6 +1,5 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdContainerUtils;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.InterstitialAdContainer;
@@ -26,7 +25,7 @@ final class AdapterLoadListener implements AdLoadListener {
         OnlineApiATInterstitialAdapter onlineApiATInterstitialAdapter = getAdapter(this);
         // The network info map is stored before the listener check, so it is set even when no
         // listener is registered.
-        onlineApiATInterstitialAdapter.networkInfoMap = getNetworkInfo(getAdContainer(onlineApiATInterstitialAdapter));
+        onlineApiATInterstitialAdapter.networkInfo = getNetworkInfo(getAdContainer(onlineApiATInterstitialAdapter));
         ATCustomLoadListener aTCustomLoadListener = getCacheLoadListener(getAdapter(this));
         if (aTCustomLoadListener != null) {
             // An empty BaseAd array is passed, so the cache-loaded callback never carries ad
@@ -60,7 +59,7 @@ final class AdapterLoadListener implements AdLoadListener {
     }
 
     private static Map getNetworkInfo(Object obj) {
-        return AdContainerUtils.getNetworkInfoMap((AdContainer) obj);
+        return com.anythink.basead.b_2.a((AdContainer) obj);
     }
 
     private static String getErrorCode(Object obj) {
@@ -72,7 +71,7 @@ final class AdapterLoadListener implements AdLoadListener {
     }
 
     private static InterstitialAdContainer getAdContainer(Object obj) {
-        return ((OnlineApiATInterstitialAdapter) obj).adContainer;
+        return ((OnlineApiATInterstitialAdapter) obj).adManager;
     }
 
     /**

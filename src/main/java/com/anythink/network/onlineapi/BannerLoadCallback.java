@@ -82,7 +82,7 @@ final class BannerLoadCallback implements AdLoadListener {
 
     public static View getBannerView(Object obj) {
         if (NetworkAdapterHelper.nextSeed() >= 0) {
-            return OnlineApiATBannerAdapter.getBannerView((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getBannerViewField(obj);
         }
         return null;
     }

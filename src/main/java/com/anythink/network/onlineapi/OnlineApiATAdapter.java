@@ -2,10 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.AdRequest;
 import com.anythink.basead.d.AdRequestInfo;
-import com.anythink.basead.e.AdRequestListener;
+import com.anythink.basead.e.d_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.ServerConfig;
@@ -108,7 +107,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     public static void invokeAdRequest(Object adRequest, Object listener) {
         if (AdSdkBridge.getFlag() <= 0) {
-            ((AdRequest) adRequest).loadAd((AdRequestListener) listener);
+            ((AdRequest) adRequest).loadAd((d_2) listener);
         }
     }
 
@@ -187,50 +186,6 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         viewHeight = (viewHeight > maxHeight) ? maxHeight : viewHeight;
         // The listener holds the application context, not the caller's context, so a pending
         // request does not keep a short-lived context reachable.
-        invokeAdRequest(getRequestListenerHolder(this), new OnlineApiATAdapter.LoadTask(this, viewWidth, viewHeight, SdkCallBridge.toAppContext(context)));
-    }
-
-    static class LoadTask implements AdRequestListener<AdContainer<NativeAd>> {
-
-        final OnlineApiATAdapter adapter;
-        final int height;
-        final Context appContext;
-        final int width;
-
-        LoadTask(OnlineApiATAdapter adapter, int width, int height, Context appContext) {
-            this.adapter = adapter;
-            this.width = width;
-            this.height = height;
-            this.appContext = appContext;
-        }
-
-        @Override
-        public void onAdCached(AdContainer<NativeAd> response) {
-            List<NativeAd> ads = AdSdkBridge.getAds(response);
-            // Only the first ad of a response is used. A null or empty list is reported as a load
-            // error with empty code and message.
-            if (getLoadListener(adapter) != null && ads != null && ads.size() != 0) {
-                NativeAd nativeAd = ads.get(0);
-                NativeCustomAd nativeCustomAd = new NativeCustomAdapter(nativeAd, adapter, Float.valueOf(NetworkAdapterHelper.getStarRate(nativeAd)), Float.valueOf(NetworkAdapterHelper.getScreenWidth(nativeAd)), Float.valueOf(NetworkAdapterHelper.getScreenHeight(nativeAd)));
-                nativeCustomAd.setAdOnclickListener(new AdOnclickListener(nativeCustomAd, adapter));
-                nativeCustomAd.setBitmapDisplayListener(new BitmapLoadListener(appContext));
-                getLoadListener(adapter).onAdCacheLoaded(nativeCustomAd);
-            } else if (getLoadListener(adapter) != null) {
-                // If no load listener is attached, the result is dropped silently.
-                getLoadListener(adapter).onAdLoadError("", "");
-            }
-        }
-
-        @Override
-        public void onClipLoaded(int loadType, int responseType, ErrorInfo errorInfo) {
-        }
-
-        @Override
-        public void onError(int code, String msg) {
-            if (OnlineApiATAdapter.getLoadListener(adapter) != null) {
-                // The numeric error code is forwarded as its decimal string.
-                getLoadListener(adapter).onAdLoadError(String.valueOf(code), msg);
-            }
-        }
+        invokeAdRequest(getRequestListenerHolder(this), new OnlineApiATAdapter$1(this, viewWidth, viewHeight, SdkCallBridge.toAppContext(context)));
     }
 }

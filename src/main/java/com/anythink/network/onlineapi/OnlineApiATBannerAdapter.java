@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.AdInfoUtil;
 import com.anythink.basead.ad.AdContainer;
 import com.anythink.basead.ad.AdRequestConfig;
 import com.anythink.basead.ad.BannerView;
@@ -29,7 +28,6 @@ import com.anythink.network.csj.CsjCallHelper;
 import com.anythink.network.ks.KsAdBridge;
 import com.anythink.network.kuaishou.KuaishouNumberHelper;
 import com.anythink.network.kuaishou.KuaishouStringHelper;
-import com.anythink.network.mobrain.AdSdkBridge;
 import com.anythink.network.mobrain.StringDecryptor;
 import com.anythink.network.myoffer.AdApiWrapper;
 import com.anythink.network.myoffer.MyOfferUtils;
@@ -155,7 +153,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
       // The config and event info are set on the BannerView before the load listener is attached
       // on the next line.
       setAdEventInfo(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
-      setAdLoadListener(getBannerAd(this), new OnlineApiATBannerAdapter$1(this));
+      setAdLoadListener(getBannerAd(this), new BannerLoadCallback(this));
    }
 
    @Override
@@ -246,6 +244,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
    /**
     * Returns the cached map only when AdApiWrapper's guard is negative.
     */
+   public static ATCustomLoadListener getListener(Object o) {
+      return getLoadListener(o);
+   }
+
+   public static CustomBannerEventListener getEventListener(Object o) {
+      return getImpressionEventListener(o);
+   }
+
    public static Map getNetworkInfo(Object o) {
       int guard = AdApiWrapper.getGuardValue();
       if (guard < 0) {
@@ -407,7 +413,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
       int guard = NetworkAdapterHelper.getGuardValue();
       if (guard > 0) {
          AdContainer container = (AdContainer)o;
-         return AdInfoUtil.getNetworkInfoMap(container);
+         return com.anythink.basead.b_2.a(container);
       }
 
       return null;

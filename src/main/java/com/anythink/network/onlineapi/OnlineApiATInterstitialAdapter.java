@@ -46,7 +46,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         invokeRequestAd(this, context, localParams);
         // The manager only exists after requestAd has run, so the load listener must be attached
         // after it, to the manager just built.
-        setLoadListener(getAdManager(this), new OnlineApiATInterstitialAdapter$2(this));
+        setLoadListener(getAdManager(this), new AdapterLoadListener(this));
     }
 
     @Override
@@ -82,10 +82,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         TapAdHelper.putEntry(showMap, AdCallBridge.decodeShortString(getEncodedStrings(), 51, 17, 333), com.anythink.network.mobrain.AdSdkBridge.toInteger(showFlag));
         // The event listener is attached before showing so that callbacks fired during display
         // reach this adapter.
-        setEventInfo(getAdManager(this), new OnlineApiATInterstitialAdapter$1(this));
         d_2 manager = getAdManager(this);
         // Without a prior load there is no manager, and show does nothing.
         if (manager != null) {
+            setEventInfo(manager, new AdEventListener(this));
             showAd(manager, activity, showMap);
         }
     }
@@ -178,6 +178,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((CustomInterstitialAdapter) adapter).mImpressListener;
     }
 
+    public static CustomInterstitialEventListener getEventListener(Object adapter) {
+        return getImpressListener(adapter);
+    }
+
     public static void destroyAd(Object manager) {
         ((d_2) manager).b();
     }
@@ -259,6 +263,6 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void setLoadListener(Object container, Object loadListener) {
-        ((b_2) container).a((com.anythink.basead.e.c_2) loadListener);
+        ((b_2) container).setAdLoadListener((com.anythink.basead.e.AdLoadListener) loadListener);
     }
 }

@@ -219,7 +219,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    map = com.anythink.basead.AdParamsBuilder.build((AdContainer) holder);
+                    map = com.anythink.basead.b_2.a((AdContainer) holder);
                     return map;
                 case 239:
                     int i2 = 1740;

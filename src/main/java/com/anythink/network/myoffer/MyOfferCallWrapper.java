@@ -1,0 +1,7 @@
+package com.anythink.network.myoffer;
+
+/**
+ * MyOfferUtils under another name.
+ */
+public class MyOfferCallWrapper extends MyOfferUtils {
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.onlineapi;
+
+/**
+ * AdSdkBridge under another name.
+ */
+public class OnlineGate extends AdSdkBridge {
+}
