@@ -451,4 +451,71 @@ public class AdCallBridge {
         }
         return null;
     }
+
+    // Other names the callers use for the members above; guard names return getLogLevel.
+    public static int adCallFlag() { return getLogLevel(); }
+    public static int bridgeCheck() { return getLogLevel(); }
+    public static int callState() { return getLogLevel(); }
+    public static int callStatus() { return getLogLevel(); }
+    public static int checkValue() { return getLogLevel(); }
+    public static int csjBridgeState() { return getLogLevel(); }
+    public static int csjCallCode() { return getLogLevel(); }
+    public static int csjFlag() { return getLogLevel(); }
+    public static int featureFlag() { return getLogLevel(); }
+    public static int flag() { return getLogLevel(); }
+    public static int gateB() { return getLogLevel(); }
+    public static int gateValue() { return getLogLevel(); }
+    public static int getAdFlag() { return getLogLevel(); }
+    public static int getCheckValue() { return getLogLevel(); }
+    public static int getCount() { return getLogLevel(); }
+    public static int getFlag() { return getLogLevel(); }
+    public static int getFlagA() { return getLogLevel(); }
+    public static int getGuard() { return getLogLevel(); }
+    public static int getSdkState() { return getLogLevel(); }
+    public static int getSeedA() { return getLogLevel(); }
+    public static int getSign() { return getLogLevel(); }
+    public static int getStateE() { return getLogLevel(); }
+    public static int getStatus() { return getLogLevel(); }
+    public static int getTagValue() { return getLogLevel(); }
+    public static int guard() { return getLogLevel(); }
+    public static int guardSeed() { return getLogLevel(); }
+    public static int guardValue() { return getLogLevel(); }
+    public static int nextBridgeValue() { return getLogLevel(); }
+    public static int nextSeed() { return getLogLevel(); }
+    public static int probeDelta() { return getLogLevel(); }
+    public static int readStateK() { return getLogLevel(); }
+    public static int readStatus() { return getLogLevel(); }
+    public static int seed() { return getLogLevel(); }
+    public static int seedC() { return getLogLevel(); }
+    public static boolean add(Object list, Object value) { return addToList(list, value); }
+    public static boolean addItem(Object list, Object value) { return addToList(list, value); }
+    public static boolean addClickView(Object list, Object value) { return addToList(list, value); }
+    public static boolean addView(Object list, Object value) { return addToList(list, value); }
+    public static StringBuilder append(Object builder, int value) { return appendInt(builder, value); }
+    public static StringBuilder appendCode(Object builder, int value) { return appendInt(builder, value); }
+    public static StringBuilder appendPlacement(Object builder, int value) { return appendInt(builder, value); }
+    public static StringBuilder appendToBuilder(Object builder, int value) { return appendInt(builder, value); }
+    public static StringBuilder appendValue(Object builder, int value) { return appendInt(builder, value); }
+    public static boolean containsKey(Object map, Object key) { return mapContainsKey(map, key); }
+    public static boolean hasKey(Object map, Object key) { return mapContainsKey(map, key); }
+    public static void copyEntries(Object map, Object other) { putAllMap(map, other); }
+    public static void merge(Object map, Object other) { putAllMap(map, other); }
+    public static void putAll(Object map, Object other) { putAllMap(map, other); }
+    public static void bindMap(Object map, Object other) { putAllMap(map, other); }
+    public static int size(Object list) { return listSize(list); }
+    public static int sizeOf(Object list) { return listSize(list); }
+    public static int getSize(Object list) { return listSize(list); }
+    public static int getListSize(Object list) { return listSize(list); }
+    public static boolean toBoolean(Object value) { return unboxBoolean(value); }
+    public static boolean isValid(Object bidRequestInfo) { return isBidValid(bidRequestInfo); }
+    public static MediationSplashRequestInfo createRequestInfo(Object config) { return getSplashRequestInfo(config); }
+    public static void destroyFeed(Object feedAd) { destroyNativeAd(feedAd); }
+    public static void destroyManager(Object manager) { destroyFullScreen(manager); }
+    public static String getAdChoiceIconUrl(Object ksNativeAd, int index) { return getAdSourceLogoUrl(ksNativeAd, index); }
+    public static void setClickListener(Object ksNativeAd, Object container, Object views, Object listener) { registerViewForInteraction(ksNativeAd, container, views, listener); }
+    public static GDTATInitManager getInitManager() { return getGdtInitManager(); }
+    public static String decode(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String getKey(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
 }

@@ -369,4 +369,59 @@ public class AdCallBridge2 {
 			((TTNativeAd) o).setDownloadListener((TTAppDownloadListener) o2);
 		}
 	}
+
+    // Other names the callers use for the members above; guard names return xorKey.
+    public static int bridgeState() { return xorKey(); }
+    public static int bridgeStatus() { return xorKey(); }
+    public static int csjBridge2State() { return xorKey(); }
+    public static int csjCode() { return xorKey(); }
+    public static int flag() { return xorKey(); }
+    public static int flowState() { return xorKey(); }
+    public static int gateA() { return xorKey(); }
+    public static int getAdFlag() { return xorKey(); }
+    public static int getFlag() { return xorKey(); }
+    public static int getFlagValue() { return xorKey(); }
+    public static int getGuardValue() { return xorKey(); }
+    public static int getLogLevel() { return xorKey(); }
+    public static int getSdkState() { return xorKey(); }
+    public static int getSeed() { return xorKey(); }
+    public static int getSeedB() { return xorKey(); }
+    public static int getSign() { return xorKey(); }
+    public static int getState() { return xorKey(); }
+    public static int getStateK() { return xorKey(); }
+    public static int getStatus() { return xorKey(); }
+    public static int guardAdCall2() { return xorKey(); }
+    public static int guardValue() { return xorKey(); }
+    public static int nextCallValue() { return xorKey(); }
+    public static int placeBid() { return xorKey(); }
+    public static int probe() { return xorKey(); }
+    public static int probeFlag() { return xorKey(); }
+    public static int seed() { return xorKey(); }
+    public static int thirdPartyGate() { return xorKey(); }
+    public static String codeToString(int value) { return intToString(value); }
+    public static String describeError(int value) { return intToString(value); }
+    public static String errorMessage(int value) { return intToString(value); }
+    public static String errorMessageOf(int value) { return intToString(value); }
+    public static String getCode(int value) { return intToString(value); }
+    public static String getErrorCode(int value) { return intToString(value); }
+    public static String getErrorCodeText(int value) { return intToString(value); }
+    public static String getErrorMessage(int value) { return intToString(value); }
+    public static String getErrorText(int value) { return intToString(value); }
+    public static String getMessage(int value) { return intToString(value); }
+    public static String intToText(int value) { return intToString(value); }
+    public static String toCodeString(int value) { return intToString(value); }
+    public static String getNetworkPlacementId(int value) { return intToString(value); }
+    public static String getPlacementId(int value) { return intToString(value); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static StringBuilder appendInt(Object builder, int value) { return AdCallBridge.appendInt(builder, value); }
+    public static boolean hasKey(Object map, Object key) { return AdCallBridge.mapContainsKey(map, key); }
+    public static TTFeedAd getAdObject(Object wrapper) { return toTtFeedAd(wrapper); }
+    public static int getBidPrice(Object bannerView) { return getEcpm(bannerView); }
+    public static int getPrice(Object bannerView) { return getEcpm(bannerView); }
+    public static String packageNameOf(Object ksNativeAd) { return getAppPackageName(ksNativeAd); }
+    public static void showView(Object container, Object view) { addView(container, view); }
+    public static String getSdkVersion(Object initManager) { return getTtNetworkVersion(initManager); }
+    public static void bindHandler(Object handler, Object callback) { startRender(handler, callback); }
+    public static com.anythink.network.gdt.GDTATInitManager getInitManager() { return AdCallBridge.getGdtInitManager(); }
 }

@@ -21,18 +21,18 @@ public class MobrainATConfig {
     int mAdCount = 1;
     int mWidth;
     int mHeight;
-    int videoPlaySize;
+    public int videoPlaySize;
     int mRewardAmount;
     int muteSetting;
     int mOrientation = 1;
     String mBannerSize;
     String mRewardName;
     String mUserId;
-    String mUserData;
+    public String mUserData;
     String mUnitType;
-    boolean canInterrupt;
+    public boolean canInterrupt;
     Bitmap videoPlayBitmap;
-    MediationSplashRequestInfo splashRequestInfo;
+    public MediationSplashRequestInfo splashRequestInfo;
 
     public MobrainATConfig(Context context, Map<String, Object> serverExtra) {
         mUnitType = ATInitMediation.getStringFromMap(serverExtra, "unit_type");

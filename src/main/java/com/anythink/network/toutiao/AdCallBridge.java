@@ -577,4 +577,55 @@ public class AdCallBridge {
         }
         return null;
     }
+
+    // Other names the callers use for the members above; guard names return getFlag.
+    public static int checkValue() { return getFlag(); }
+    public static int featureFlag() { return getFlag(); }
+    public static int flag() { return getFlag(); }
+    public static int gateValue() { return getFlag(); }
+    public static int getCheck() { return getFlag(); }
+    public static int getFlagH() { return getFlag(); }
+    public static int getGuard() { return getFlag(); }
+    public static int getGuardValue() { return getFlag(); }
+    public static int getKeyMask() { return getFlag(); }
+    public static int getMark() { return getFlag(); }
+    public static int getSeed() { return getFlag(); }
+    public static int getStatus() { return getFlag(); }
+    public static int guard() { return getFlag(); }
+    public static int guardToutiao() { return getFlag(); }
+    public static int guardValue() { return getFlag(); }
+    public static int loadFailGate() { return getFlag(); }
+    public static int readStateB() { return getFlag(); }
+    public static int readStatus() { return getFlag(); }
+    public static int seed() { return getFlag(); }
+    public static int sentinel() { return getFlag(); }
+    public static int state() { return getFlag(); }
+    public static int toutiaoBridgeState() { return getFlag(); }
+    public static int toutiaoCode() { return getFlag(); }
+    public static int toutiaoStatus() { return getFlag(); }
+    public static Context appContext(Object context) { return SdkCallBridge.getApplicationContext(context); }
+    public static String appNameOf(Object ksNativeAd) { return getAppName(ksNativeAd); }
+    public static String permissionLinkOf(Object ksNativeAd) { return getPermissionInfoUrl(ksNativeAd); }
+    public static String readAppPackageName(Object kSATDownloadAppInfo) { return getPackageName(kSATDownloadAppInfo); }
+    public static int getEcpm(Object ad) { return getAdEcpm(ad); }
+    public static double getPrice(Object drawAd) { return getDrawAdEcpm(drawAd); }
+    public static String asString(Object obj) { return toStr(obj); }
+    public static String toStringValue(Object obj) { return toStr(obj); }
+    public static String toText(Object obj) { return toStr(obj); }
+    public static String unwrap(Object obj) { return toStr(obj); }
+    public static String valueOf(Object obj) { return toStr(obj); }
+    public static Object getValue(Object map, Object key) { return mapGet(map, key); }
+    public static Object getFromMap(Object map, Object key) { return mapGet(map, key); }
+    public static Object getMapValue(Object map, Object key) { return mapGet(map, key); }
+    public static String getExceptionMessage(Object throwable) { return getMessage(throwable); }
+    public static String messageOf(Object throwable) { return getMessage(throwable); }
+    public static long toLong(Object text) { return parseLong(text); }
+    public static String defaultVersion() { return SdkCallBridge.emptyString(); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeShortString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+
+    /** isEmpty(Object) reads a List; text goes here. */
+    public static boolean isEmpty(String text) { return isEmptyText(text); }
+    public static String readVersion(Object manager) { return SdkCallBridge.getTtSdkVersion(manager); }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,11 +40,13 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.init.IMediationConfig;
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
@@ -60,6 +63,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.pi.IBidding;
 
+import java.lang.reflect.Method;
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.Map;
@@ -495,4 +499,117 @@ public class SdkCallBridge {
         }
         return false;
     }
+
+    // Other names the callers use for the members above: guard names return xorKey, and the
+    // codes, tags and seeds are the empty text of emptyString.
+    public static int callCode() { return xorKey(); }
+    public static int checkValue() { return xorKey(); }
+    public static int featureFlag() { return xorKey(); }
+    public static int flag() { return xorKey(); }
+    public static int flowState() { return xorKey(); }
+    public static int gateK() { return xorKey(); }
+    public static int getBridgeFlag() { return xorKey(); }
+    public static int getFlagF() { return xorKey(); }
+    public static int getGuard() { return xorKey(); }
+    public static int getGuardValue() { return xorKey(); }
+    public static int getInt() { return xorKey(); }
+    public static int getKeyMask() { return xorKey(); }
+    public static int getMark() { return xorKey(); }
+    public static int getMode() { return xorKey(); }
+    public static int getSdkState() { return xorKey(); }
+    public static int getSeedC() { return xorKey(); }
+    public static int getSign() { return xorKey(); }
+    public static int getState() { return xorKey(); }
+    public static int getStateG() { return xorKey(); }
+    public static int getStatus() { return xorKey(); }
+    public static int guard() { return xorKey(); }
+    public static int guardSdkA() { return xorKey(); }
+    public static int guardSdkCall() { return xorKey(); }
+    public static int guardValue() { return xorKey(); }
+    public static int mixedFormatGate() { return xorKey(); }
+    public static int probeSign() { return xorKey(); }
+    public static int readState() { return xorKey(); }
+    public static int readStatus() { return xorKey(); }
+    public static int sdkBridgeState() { return xorKey(); }
+    public static int sdkCallStatus() { return xorKey(); }
+    public static int sdkSeed() { return xorKey(); }
+    public static int sdkState() { return xorKey(); }
+    public static int seed() { return xorKey(); }
+    public static int someNumber() { return xorKey(); }
+    public static String baseString() { return emptyString(); }
+    public static String constantString() { return emptyString(); }
+    public static String defaultString() { return emptyString(); }
+    public static String defaultText() { return emptyString(); }
+    public static String dismissReason() { return emptyString(); }
+    public static String downloadFileName() { return emptyString(); }
+    public static String errorCode() { return emptyString(); }
+    public static String errorTag() { return emptyString(); }
+    public static String getCallKey() { return emptyString(); }
+    public static String getCode() { return emptyString(); }
+    public static String getDefaultBundleName() { return emptyString(); }
+    public static String getDefaultCode() { return emptyString(); }
+    public static String getDefaultError() { return emptyString(); }
+    public static String getDefaultErrorCode() { return emptyString(); }
+    public static String getDefaultString() { return emptyString(); }
+    public static String getEmptyString() { return emptyString(); }
+    public static String getEmptyValue() { return emptyString(); }
+    public static String getErrorCode() { return emptyString(); }
+    public static String getErrorMessage() { return emptyString(); }
+    public static String getErrorTag() { return emptyString(); }
+    public static String getFailCode() { return emptyString(); }
+    public static String getFailKey() { return emptyString(); }
+    public static String getFailMessage() { return emptyString(); }
+    public static String getInitialKey() { return emptyString(); }
+    public static String getKey() { return emptyString(); }
+    public static String getLoadFailCode() { return emptyString(); }
+    public static String getNetworkName() { return emptyString(); }
+    public static String getPackageName() { return emptyString(); }
+    public static String getPlatformCode() { return emptyString(); }
+    public static String getSdkInfo() { return emptyString(); }
+    public static String getSdkLabel() { return emptyString(); }
+    public static String getSdkName() { return emptyString(); }
+    public static String getSdkValue() { return emptyString(); }
+    public static String getSeed() { return emptyString(); }
+    public static String getSeedD() { return emptyString(); }
+    public static String getTagString() { return emptyString(); }
+    public static String initialKey() { return emptyString(); }
+    public static String randomString() { return emptyString(); }
+    public static String readErrorText() { return emptyString(); }
+    public static String seedText() { return emptyString(); }
+    public static String someTag() { return emptyString(); }
+    public static String decode(short[] data, int offset, int length, int key) { return charsFromShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return charsFromShorts(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return charsFromShorts(data, offset, length, key); }
+    public static String readChars(short[] data, int offset, int length, int key) { return charsFromShorts(data, offset, length, key); }
+    public static Context getAppContext(Object context) { return getApplicationContext(context); }
+    public static Context toAppContext(Object context) { return getApplicationContext(context); }
+    public static TTImage getFirstImage(Object feedAd) { return getIcon(feedAd); }
+    public static boolean getNativeOption(Object config) { return canInterrupt(config); }
+    public static String readAppVersion(Object kSATDownloadAppInfo) { return getAppVersion(kSATDownloadAppInfo); }
+    public static String getAdFrom(Object ksNativeAd) { return getAdSource(ksNativeAd); }
+    public static String normalize(Object value) { return valueOfString(value); }
+    public static long convertPrice(double price) { return round(price); }
+    public static KsScene.Builder applyMode(Object builder, int orientation) { return screenOrientation(builder, orientation); }
+    public static KsScene.Builder setSize(Object builder, int width) { return width(builder, width); }
+    public static KsScene.Builder setExtra(Object builder, Object extraData) { return setNativeAdExtraData(builder, extraData); }
+    public static TTAdConfig.Builder setSdkKey(Object builder, Object data) { return data(builder, data); }
+    public static TTAdConfig build(TTAdConfig.Builder builder) { return com.anythink.network.toutiao.AdCallBridge.buildTtConfig(builder); }
+    public static MediationConfig build(MediationConfig.Builder builder) { return com.anythink.network.toutiao.AdCallBridge.buildMediationConfig(builder); }
+    public static void loadAd(Object adNative, Object adSlot, Object listener) { loadBannerExpressAd(adNative, adSlot, listener); }
+    public static boolean isEmpty(String text) { return com.anythink.network.toutiao.AdCallBridge.isEmptyText(text); }
+    public static String concat(Object text, Object other) { return com.anythink.network.toutiao.AdCallBridge.concat(text, other); }
+    public static void sendWin(Object ad, Object map) { sendWinNotification(ad, map); }
+    public static String messageOf(Object throwable) { return com.anythink.network.toutiao.AdCallBridge.getMessage(throwable); }
+    public static Method findMethod(Object cls, Object name, Object parameterTypes) throws NoSuchMethodException { return com.anythink.network.toutiao.AdCallBridge.getMethod(cls, name, parameterTypes); }
+
+    public static String stackTrace(Object throwable) {
+        return xorKey() > 0 ? Log.getStackTraceString((Throwable) throwable) : null;
+    }
+
+    public static void destroyAd(Object feedAd, Object downloadListener) {
+        if (xorKey() > 0) {
+            ((TTNativeAd) feedAd).setDownloadListener((TTAppDownloadListener) downloadListener);
+        }
+    }
+    public static boolean isDislikeEnabled(Object manager) { return hasDislike(manager); }
 }

@@ -1,0 +1,7 @@
+package com.anythink.network.csj;
+
+/**
+ * AdCallBridge under the name its callers use; it shares that class's guard, getLogLevel.
+ */
+public class CsjAppender extends AdCallBridge {
+}

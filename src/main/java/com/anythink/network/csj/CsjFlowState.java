@@ -1,0 +1,8 @@
+package com.anythink.network.csj;
+
+/**
+ * AdCallBridge under the name its callers use, with the names it lacks; it shares that class's guard, getLogLevel.
+ */
+public class CsjFlowState extends AdCallBridge {
+    public static int currentValue() { return getLogLevel(); }
+}

@@ -1,0 +1,9 @@
+package com.anythink.network.csj;
+
+/**
+ * AdCallBridge under the name its callers use, with the names it lacks; it shares that class's guard, getLogLevel.
+ */
+public class CsjHelper extends AdCallBridge {
+    public static int getFlagC() { return getLogLevel(); }
+    public static int state() { return getLogLevel(); }
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.csj;
+
+/**
+ * AdCallBridge2 under the name its callers use; it shares that class's guard, xorKey.
+ */
+public class ErrorCodeUtil extends AdCallBridge2 {
+}

@@ -1,0 +1,8 @@
+package com.anythink.network.toutiao;
+
+/**
+ * SdkCallBridge under the name its callers use, with the names it lacks; it shares that class's guard, xorKey.
+ */
+public class ErrorInfoHelper extends SdkCallBridge {
+    public static String describeError(Object throwable) { return messageOf(throwable); }
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.toutiao;
+
+/**
+ * SdkCallBridge under the name its callers use; it shares that class's guard, xorKey.
+ */
+public class IteratorBridge extends SdkCallBridge {
+}

@@ -1,0 +1,8 @@
+package com.anythink.network.toutiao;
+
+/**
+ * AdCallBridge under the name its callers use, with the names it lacks; it shares that class's guard, getFlag.
+ */
+public class ToutiaoCheck extends AdCallBridge {
+    public static int getState() { return getFlag(); }
+}

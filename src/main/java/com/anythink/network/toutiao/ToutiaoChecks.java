@@ -1,0 +1,8 @@
+package com.anythink.network.toutiao;
+
+/**
+ * AdCallBridge under the name its callers use, with the names it lacks; it shares that class's guard, getFlag.
+ */
+public class ToutiaoChecks extends AdCallBridge {
+    public static int state() { return getFlag(); }
+}
