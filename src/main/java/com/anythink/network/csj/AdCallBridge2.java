@@ -424,4 +424,5 @@ public class AdCallBridge2 {
     public static String getSdkVersion(Object initManager) { return getTtNetworkVersion(initManager); }
     public static void bindHandler(Object handler, Object callback) { startRender(handler, callback); }
     public static com.anythink.network.gdt.GDTATInitManager getInitManager() { return AdCallBridge.getGdtInitManager(); }
+    public static void putAll(Object map, Object other) { AdCallBridge.putAllMap(map, other); }
 }

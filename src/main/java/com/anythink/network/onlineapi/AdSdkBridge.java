@@ -435,4 +435,6 @@ public class AdSdkBridge {
     public static String getNetworkName(Object initManager) { return networkName(initManager); }
     public static MediationRewardManager getRewardManager(Object ttRewardVideoAd) { return mediationManager(ttRewardVideoAd); }
     public static String readChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static int sentinel() { return xorKey(); }
+    public static void bindDownloadListener(Object bannerView, Object listener) { setBannerDownloadListener(bannerView, listener); }
 }

@@ -628,4 +628,6 @@ public class AdCallBridge {
     /** isEmpty(Object) reads a List; text goes here. */
     public static boolean isEmpty(String text) { return isEmptyText(text); }
     public static String readVersion(Object manager) { return SdkCallBridge.getTtSdkVersion(manager); }
+    public static StringBuilder append(Object builder, Object text) { return com.anythink.network.kuaishou.AdSdkBridge.appendText(builder, text); }
+    public static StringBuilder appendTo(Object builder, Object text) { return com.anythink.network.kuaishou.AdSdkBridge.appendText(builder, text); }
 }
