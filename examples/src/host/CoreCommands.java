@@ -1,10 +1,231 @@
 package host;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** The mediation core's side of the start: init|load|bid|show|destroy lines. */
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListenerExt;
+import com.anythink.core.api.ATCustomLoadListenerExt;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareExInfo;
+import com.anythink.nativead.unitgroup.NativeEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The mediation core's side of the start: "init|load|bid|show|destroy CLASS [key=value,...] [local key=value,...]".
+ * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
+ * with its values, and calls it as the core does.
+ */
 public class CoreCommands {
+    private static final Map<String, Object> adapters = new HashMap<>();
+    private static final Map<String, List<CustomNativeAd>> nativeAds = new HashMap<>();
+
     public static void run(String verb, String[] args, Activity activity) throws Exception {
-        System.out.println("core: not available yet");
+        Context context = activity.getApplicationContext();
+        ATSDK.init(context);
+        String className = args[0];
+        Map<String, Object> serverExtra = new HashMap<>();
+        Map<String, Object> localExtra = new HashMap<>();
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].equals("local") && i + 1 < args.length) {
+                localExtra = Host.map(args[++i]);
+            } else {
+                serverExtra = Host.map(args[i]);
+            }
+        }
+        switch (verb) {
+            case "init":
+                ATInitMediation mediation = initManager(className);
+                mediation.initSDK(context, serverExtra, printer(MediationInitCallback.class, null));
+                break;
+            case "load": {
+                ATBaseAdAdapter adapter = adapter(className);
+                adapter.internalLoad(context, serverExtra, localExtra,
+                        printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a)));
+                break;
+            }
+            case "bid": {
+                ATBaseAdAdapter adapter = adapter(className);
+                adapter.mLoadListener = printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a));
+                boolean started = adapter.internalStartBiddingRequest(context, serverExtra, localExtra,
+                        printer(ATBiddingListenerExt.class, (m, a) -> keepAds(className, m, new Object[]{a[1]})));
+                System.out.println("bidding started: " + started);
+                break;
+            }
+            case "show":
+                show(adapter(className), className, activity);
+                break;
+            case "destroy": {
+                ATBaseAdAdapter adapter = adapter(className);
+                List<CustomNativeAd> ads = nativeAds.remove(className);
+                if (ads != null) {
+                    for (CustomNativeAd ad : ads) ad.destroy();
+                }
+                adapter.destory();
+                adapters.remove(className);
+                System.out.println("destroyed " + className);
+                break;
+            }
+            default:
+                System.out.println("unknown command: " + verb);
+        }
+    }
+
+    private static void show(ATBaseAdAdapter adapter, String className, Activity activity) {
+        if (adapter instanceof CustomInterstitialAdapter) {
+            System.out.println("ready: " + adapter.isAdReady());
+            ((CustomInterstitialAdapter) adapter).internalShow(activity, printer(CustomInterstitialEventListener.class, null));
+        } else if (adapter instanceof CustomRewardVideoAdapter) {
+            System.out.println("ready: " + adapter.isAdReady());
+            ((CustomRewardVideoAdapter) adapter).internalShow(activity, printer(CustomRewardedVideoEventListener.class, null));
+        } else if (adapter instanceof CustomSplashAdapter) {
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            ((CustomSplashAdapter) adapter).internalShow(activity, container, printer(CustomSplashEventListener.class, null));
+        } else if (adapter instanceof CustomBannerAdapter) {
+            CustomBannerAdapter banner = (CustomBannerAdapter) adapter;
+            banner.internalShow(printer(CustomBannerEventListener.class, null));
+            View view = banner.getBannerView();
+            System.out.println("banner view: " + (view == null ? null : view.getClass().getName()));
+            if (view != null) {
+                FrameLayout container = new FrameLayout(activity);
+                container.addView(view);
+                activity.setContentView(container);
+            }
+        } else {
+            List<CustomNativeAd> ads = nativeAds.get(className);
+            if (ads == null || ads.isEmpty()) {
+                System.out.println("no native ad loaded for " + className);
+                return;
+            }
+            for (CustomNativeAd ad : ads) render(ad, activity);
+        }
+    }
+
+    /** Renders a native ad as the app does: its texts in a layout, its media view, then prepare. */
+    private static void render(CustomNativeAd ad, Activity activity) {
+        ad.setNativeEventListener(printer(NativeEventListener.class, null));
+        ad.setDownloadListener(printer(CustomAdapterDownloadListener.class, null));
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView title = text(activity, ad.getTitle());
+        TextView desc = text(activity, ad.getDescriptionText());
+        TextView cta = text(activity, ad.getCallToActionText());
+        layout.addView(title);
+        layout.addView(desc);
+        layout.addView(cta);
+        View media = ad.getAdMediaView(layout, 1080);
+        if (media != null) layout.addView(media);
+        View content = layout;
+        if (ad.getCustomAdContainer() != null) {
+            ad.getCustomAdContainer().addView(layout);
+            content = ad.getCustomAdContainer();
+        }
+        activity.setContentView(content);
+        ATNativePrepareExInfo info = new ATNativePrepareExInfo();
+        info.setParentView(layout);
+        info.setTitleView(title);
+        info.setDescView(desc);
+        info.setCtaView(cta);
+        info.setClickViewList(new ArrayList<>(Arrays.asList(title, desc, cta)));
+        info.setCreativeClickViewList(new ArrayList<>(Arrays.asList(cta)));
+        System.out.println("render " + ad + " express=" + ad.isNativeExpress());
+        ad.prepare(content, info);
+    }
+
+    private static TextView text(Activity activity, String s) {
+        TextView view = new TextView(activity);
+        view.setText(s == null ? "" : s);
+        return view;
+    }
+
+    /** Keeps the native ads a load or bid hands back, to show them later. */
+    private static void keepAds(String className, String method, Object[] values) {
+        if (!method.startsWith("onAdCacheLoaded") && !method.startsWith("onAdDataLoadedWithAds")
+                && !method.startsWith("onC2SBiddingResult")) return;
+        Object[] ads = values.length == 1 && values[0] instanceof Object[] ? (Object[]) values[0] : values;
+        List<CustomNativeAd> kept = new ArrayList<>();
+        for (Object ad : ads) if (ad instanceof CustomNativeAd) kept.add((CustomNativeAd) ad);
+        if (!kept.isEmpty()) nativeAds.put(className, kept);
+    }
+
+    private static ATBaseAdAdapter adapter(String className) throws Exception {
+        Object adapter = adapters.get(className);
+        if (adapter == null) {
+            adapter = create(Class.forName(className));
+            adapters.put(className, adapter);
+        }
+        return (ATBaseAdAdapter) adapter;
+    }
+
+    /** The init manager: the class itself when it is one, else the network's {@code <Name>ATInitManager} beside the adapter. */
+    private static ATInitMediation initManager(String className) throws Exception {
+        Class<?> c = Class.forName(className);
+        if (!ATInitMediation.class.isAssignableFrom(c)) {
+            String simple = c.getSimpleName();
+            c = Class.forName(c.getPackage().getName() + "." + simple.substring(0, simple.indexOf("AT")) + "ATInitManager");
+        }
+        Object manager = adapters.get(c.getName());
+        if (manager == null) {
+            try {
+                Method getInstance = c.getDeclaredMethod("getInstance");
+                getInstance.setAccessible(true);
+                manager = getInstance.invoke(null);
+            } catch (NoSuchMethodException e) {
+                manager = create(c);
+            }
+            adapters.put(c.getName(), manager);
+        }
+        return (ATInitMediation) manager;
+    }
+
+    private static Object create(Class<?> c) throws Exception {
+        Constructor<?> constructor = c.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    interface Hook {
+        void on(String method, Object[] values);
+    }
+
+    /** A listener that prints each call it receives with its values, then passes it to the hook. */
+    @SuppressWarnings("unchecked")
+    static <T> T printer(Class<T> type, Hook hook) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                if (m.getName().equals("equals")) return proxy == a[0];
+                if (m.getName().equals("hashCode")) return System.identityHashCode(proxy);
+                return type.getSimpleName() + " printer";
+            }
+            Object[] values = a == null ? new Object[0] : a;
+            System.out.println(type.getSimpleName() + "." + m.getName() + "(" + Host.show(values) + ")");
+            if (hook != null) hook.on(m.getName(), values);
+            return m.getReturnType() == boolean.class ? false : null;
+        });
     }
 }

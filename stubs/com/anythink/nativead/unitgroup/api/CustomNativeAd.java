@@ -248,6 +248,11 @@ public abstract class CustomNativeAd extends BaseNativeAd {
     public void resumeVideo() {
     }
 
+    /** The app download's status; 0 when the ad is no download. */
+    public int getDownloadStatus() {
+        return 0;
+    }
+
     public boolean supportSetPermissionClickViewList() {
         return false;
     }
