@@ -18,22 +18,22 @@ import com.tapsdk.antiaddiction.entities.response.IdentifyState;
 import com.tapsdk.antiaddiction.entities.response.SubmitPayResult;
 import com.tapsdk.antiaddiction.models.ConfigModel;
 import com.tapsdk.antiaddiction.models.IdentifyModel;
-import com.tapsdk.antiaddiction.reactor.Subscriber;
-import com.tapsdk.antiaddiction.reactor.Subscription;
-import com.tapsdk.antiaddiction.reactor.rxandroid.schedulers.AndroidSchedulers;
-import com.tapsdk.antiaddiction.reactor.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.tapsdk.antiaddiction.settings.AntiAddictionSettings;
 import com.tapsdk.antiaddiction.skynet.NetServerErrorChecker;
 import com.tapsdk.antiaddiction.skynet.Skynet;
 import com.tapsdk.antiaddiction.skynet.exceptions.AntiServerException;
-import com.tapsdk.antiaddiction.skynet.logging.HttpLoggingInterceptor;
-import com.tapsdk.antiaddiction.skynet.okhttp3.Interceptor;
-import com.tapsdk.antiaddiction.skynet.okhttp3.OkHttpClient;
-import com.tapsdk.antiaddiction.skynet.okhttp3.Request;
-import com.tapsdk.antiaddiction.skynet.okhttp3.Response;
-import com.tapsdk.antiaddiction.skynet.retrofit2.Retrofit;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
 import com.tapsdk.antiaddiction.skynet.retrofit2.adapter.converter.gson.GsonConverterFactory;
-import com.tapsdk.antiaddiction.skynet.retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import com.tapsdk.antiaddiction.utils.AntiAddictionLogger;
 import com.tapsdk.antiaddiction.utils.FileUtils;
 import com.tapsdk.antiaddictionui.model.TapTapModel;
@@ -173,17 +173,17 @@ public class AntiAddictionUIImpl implements IAntiAddictionUI {
                 AntiAddictionLogger.d("  onError Throwable =  " + throwable.getMessage());
                 AntiToastManager.instance().dismissLoading();
                 if (throwable instanceof AntiServerException) {
-                    String errorMessage = ((AntiServerException) throwable).message;
+                    String errorMessage = ((AntiServerException) throwable).msg;
                     if (TextUtils.isEmpty(errorMessage)) {
                         ToastUtils.safeToast(activity, activity.getString(R.string.antiaddictionui_system_error));
                         return;
                     }
 
-                    // Rate limiting is recognised only when statusCode is -1 and the name is
+                    // Rate limiting is recognised only when statusCode is -1 and the error type is
                     // AntiServerRateLimitError. Any other server error shows its own message.
                     if (((AntiServerException) throwable).statusCode == -1
-                            && (((AntiServerException) throwable).name != null)
-                            && "AntiServerRateLimitError".equals(((AntiServerException) throwable).name)) {
+                            && (((AntiServerException) throwable).errorType != null)
+                            && "AntiServerRateLimitError".equals(((AntiServerException) throwable).errorType)) {
                         ToastUtils.safeToast(activity, activity.getString(R.string.antiaddictionui_request_frequently));
                     } else {
                         ToastUtils.safeToast(activity, errorMessage);
@@ -791,7 +791,6 @@ public class AntiAddictionUIImpl implements IAntiAddictionUI {
 
                                 @Override
                                 public void confirmNotice() {
-                                    callback.onSuccess(result);
                                 }
 
                                 @Override

@@ -8,7 +8,7 @@ import com.tapsdk.antiaddiction.config.AntiAddictionFunctionConfig;
 import com.tapsdk.antiaddiction.entities.response.CheckPayResult;
 import com.tapsdk.antiaddiction.entities.response.SubmitPayResult;
 import com.tapsdk.antiaddiction.utils.AntiAddictionLogger;
-import com.tds.gson.JsonObject;
+import com.google.gson.JsonObject;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.Map;

@@ -156,6 +156,8 @@ public final class R {
         public static final int antiaddictionui_realname_success = 2131623978;
         public static final int antiaddictionui_retry = 2131623979;
         public static final int antiaddictionui_return_game = 2131623980;
+        public static final int antiaddictionui_system_error = 2131623981;
+        public static final int antiaddictionui_request_frequently = 2131623982;
         public static final int login_account_logged_tip = 2131624165;
 
 

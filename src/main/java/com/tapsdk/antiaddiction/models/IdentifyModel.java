@@ -6,16 +6,16 @@ import android.util.Base64;
 
 import com.tapsdk.antiaddiction.entities.request.IdentifyDataRequestParams;
 import com.tapsdk.antiaddiction.entities.response.IdentifyState;
-import com.tapsdk.antiaddiction.reactor.Observable;
-import com.tapsdk.antiaddiction.reactor.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 import com.tapsdk.antiaddiction.rest.api.IdentificationApi;
 import com.tapsdk.antiaddiction.rest.utils.RSAEncryption;
 import com.tapsdk.antiaddiction.settings.AntiAddictionSettings;
 import com.tapsdk.antiaddiction.skynet.Skynet;
 import com.tapsdk.antiaddiction.skynet.exceptions.AntiServerException;
 import com.tds.common.net.util.HostReplaceUtil;
-import com.tds.gson.Gson;
-import com.tds.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -3,7 +3,7 @@ package com.tapsdk.antiaddiction.skynet;
 import com.tapsdk.antiaddiction.skynet.exceptions.AntiServerException;
 import com.tapsdk.antiaddiction.skynet.retrofit2.adapter.converter.RespInterceptor;
 import com.tapsdk.antiaddiction.utils.AntiAddictionLogger;
-import com.tds.gson.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Checks a parsed response body. It returns normally only when "success" is true and the HTTP

@@ -25,10 +25,10 @@ import android.widget.ImageView;
 
 import com.tapsdk.antiaddiction.entities.response.IdentifyState;
 import com.tapsdk.antiaddiction.models.IdentifyModel;
-import com.tapsdk.antiaddiction.reactor.Subscriber;
-import com.tapsdk.antiaddiction.reactor.Subscription;
-import com.tapsdk.antiaddiction.reactor.rxandroid.schedulers.AndroidSchedulers;
-import com.tapsdk.antiaddiction.reactor.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.tapsdk.antiaddiction.utils.AntiAddictionLogger;
 import com.tapsdk.antiaddictionui.R;
 import com.tapsdk.antiaddictionui.entities.response.TapTapIdentifyInfoResult;

@@ -1,6 +1,6 @@
 package com.tapsdk.antiaddiction.reactor.util;
 
-import com.tapsdk.antiaddiction.reactor.Subscription;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,13 +6,13 @@ import com.tapsdk.antiaddiction.entities.request.PayRequestParams;
 import com.tapsdk.antiaddiction.entities.response.CheckPayResult;
 import com.tapsdk.antiaddiction.entities.response.ServerTime;
 import com.tapsdk.antiaddiction.entities.response.SubmitPayResult;
-import com.tapsdk.antiaddiction.reactor.Observable;
-import com.tapsdk.antiaddiction.skynet.retrofit2.Call;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.Body;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.GET;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.Headers;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.POST;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.Path;
+import rx.Observable;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface AntiAddictionApi {
 

@@ -2,11 +2,11 @@ package com.tapsdk.antiaddiction.rest.api;
 
 import com.tapsdk.antiaddiction.entities.request.IdentifyDataRequestParams;
 import com.tapsdk.antiaddiction.entities.response.IdentifyState;
-import com.tapsdk.antiaddiction.reactor.Observable;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.Body;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.GET;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.POST;
-import com.tapsdk.antiaddiction.skynet.retrofit2.http.Path;
+import rx.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface IdentificationApi {
 

@@ -1,7 +1,7 @@
 package com.tapsdk.antiaddiction.rest.interceptors;
 
-import com.tapsdk.antiaddiction.skynet.okhttp3.Interceptor;
-import com.tapsdk.antiaddiction.skynet.okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 

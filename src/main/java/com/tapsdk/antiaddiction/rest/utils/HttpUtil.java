@@ -3,8 +3,8 @@ package com.tapsdk.antiaddiction.rest.utils;
 import android.text.TextUtils;
 
 import com.tapsdk.antiaddiction.skynet.exceptions.AntiServerException;
-import com.tapsdk.antiaddiction.skynet.okhttp3.RequestBody;
-import com.tapsdk.antiaddiction.skynet.okio.Buffer;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import java.io.IOException;
 

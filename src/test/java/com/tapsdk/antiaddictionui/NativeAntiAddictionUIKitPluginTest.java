@@ -1,0 +1,109 @@
+package com.tapsdk.antiaddictionui;
+
+import static com.tapsdk.antiaddictionui.AntiAddictionTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAntiAddictionUIKitPluginTest {
+    private static final String MAY_PLAY = "PluginBridge.HandleAntiAddictionCallbackMsg({\"code\":500})";
+    private AntiAddictionTesting t;
+    private final NativeAntiAddictionUIKitPlugin plugin = new NativeAntiAddictionUIKitPlugin();
+
+    @Before
+    public void setUp() throws Exception {
+        t = new AntiAddictionTesting();
+    }
+
+    /** Starts a minor: identified, then the time-left reminder's button lets the game start. */
+    private void startMinor(String userId) throws Exception {
+        plugin.initSDK(t.activity, "client", true, true, false);
+        plugin.startup(t.activity, userId, false);
+        t.identify(AntiAddictionTesting.MINOR_ID);
+        waitFor(() -> DialogInput.shows(t.activity, "tv_limit_tips"));
+        assertFalse(t.printed(MAY_PLAY));
+        DialogInput.click(t.activity, "tv_function_button");
+        waitFor(() -> t.printed(MAY_PLAY));
+    }
+
+    @Test
+    public void anAdultMayPlayOnceIdentified() throws Exception {
+        plugin.initSDK(t.activity, "client", false, false);
+        plugin.startup(t.activity, "adult", false);
+        t.identify(AntiAddictionTesting.ADULT_ID);
+        waitFor(() -> t.printed(MAY_PLAY));
+        assertEquals(-1, plugin.getCurrentUserRemainTime());
+    }
+
+    @Test
+    public void aMinorIsRemindedOfTheTimeLeftBeforePlaying() throws Exception {
+        startMinor("minor-start");
+        assertEquals(3600, plugin.getCurrentUserRemainTime(), 5);
+    }
+
+    @Test
+    public void timeInGameCountsDownUntilTheGameIsLeft() throws Exception {
+        startMinor("minor-play");
+        plugin.enterGame();
+        int before = plugin.getCurrentUserRemainTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(before - 10, plugin.getCurrentUserRemainTime());
+        plugin.leaveGame();
+        int left = plugin.getCurrentUserRemainTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(left, plugin.getCurrentUserRemainTime());
+    }
+
+    @Test
+    public void paymentsAreCheckedWithinAndOverTheLimit() throws Exception {
+        startMinor("minor-pay");
+        plugin.checkPayLimit(t.activity, 3000);
+        waitFor(() -> t.printed("HandleCheckPayLimit({\"status\":1"));
+        plugin.checkPayLimit(t.activity, 8000);
+        waitFor(() -> t.printed("HandleCheckPayLimit({\"status\":0"));
+        waitFor(() -> DialogInput.shows(t.activity, "tv_limit_tips"));
+        plugin.checkPayLimit(t.activity, -1);
+        waitFor(() -> t.printed("HandleCheckPayLimitException(The amount cannot be negative)"));
+    }
+
+    @Test
+    public void aPaymentIsSubmitted() throws Exception {
+        startMinor("minor-submit");
+        plugin.submitPayResult(3000);
+        waitFor(() -> t.printed("PluginBridge.HandleSubmitPayResult()"));
+    }
+
+    @Test
+    public void logoutIsReported() throws Exception {
+        startMinor("minor-logout");
+        plugin.logout();
+        assertEquals(0, plugin.getCurrentUserRemainTime());
+        waitFor(() -> t.printed("HandleAntiAddictionCallbackMsg({\"code\":1000})"));
+    }
+
+    @Test
+    public void anEmptyUserIdIsReported() {
+        plugin.initSDK(t.activity, "client", true, true, false);
+        plugin.startup(t.activity, "", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("userIdentifier is empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutPaymentLimitEveryPaymentPasses() throws Exception {
+        plugin.initSDK(t.activity, "client", true, false, false);
+        plugin.checkPayLimit(t.activity, 1_000_000);
+        waitFor(() -> t.printed("HandleCheckPayLimit({\"status\":1"));
+    }
+}
