@@ -5,7 +5,7 @@ package com.anythink.network.csj;
  */
 public class CsjCallBridge extends AdCallBridge {
     public static int getState() { return getLogLevel(); }
-    public static long downloadCountOf(Object nativeAd) { return getDownloadCount(nativeAd); }
+    public static String downloadCountOf(Object nativeAd) { return getAppDownloadCountDes(nativeAd); }
     public static String intToString(int value) { return AdCallBridge2.intToString(value); }
     public static Boolean defaultPluginStatus() { return AdCallBridge2.trueOrNull(); }
 }
