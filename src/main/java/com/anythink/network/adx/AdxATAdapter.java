@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.anythink.basead.d.AdRequest;
 import com.anythink.basead.d.AdRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.common.f.ServerConfig;
@@ -50,6 +51,14 @@ public class AdxATAdapter extends CustomNativeAdapter {
         request = new AdRequest(context, AdRequestInfo.RequestType.ADX_OFFER_REQUEST_TYPE, serverConfig, false);
         request.a(unitId);
         request.loadAd(new AdxATAdapter$1(this, context));
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                  ATBidRequestInfoListener listener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(ATInitMediation.getStringFromMap(serverExtra, "unit_id"));
+        com.anythink.network.toutiao.SdkCallBridge.fillAdAcceptType(info);
+        info.answer(listener);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.BannerView;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 
 import java.util.Map;
@@ -39,6 +40,14 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
             bannerView = bannerAd.getView();
         }
         return bannerView;
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                  ATBidRequestInfoListener listener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(ATInitMediation.getStringFromMap(serverExtra, "unit_id"));
+        com.anythink.network.toutiao.SdkCallBridge.fillBannerData(info, localExtra);
+        info.answer(listener);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.d_2;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -56,6 +57,14 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public Map<String, Object> getNetworkInfoMap() {
         return c;
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                  ATBidRequestInfoListener listener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(ATInitMediation.getStringFromMap(serverExtra, "unit_id"));
+        com.anythink.network.mobrain.AdSdkBridge.fillInterstitial(info, localExtra);
+        info.answer(listener);
     }
 
     @Override

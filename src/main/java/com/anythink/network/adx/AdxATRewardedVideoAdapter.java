@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.RewardedAdContainer;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
@@ -56,6 +57,14 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public Map<String, Object> getNetworkInfoMap() {
         return infoMap;
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                  ATBidRequestInfoListener listener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(ATInitMediation.getStringFromMap(serverExtra, "unit_id"));
+        com.anythink.network.toutiao.SdkCallBridge.fillAdAcceptType(info);
+        info.answer(listener);
     }
 
     @Override

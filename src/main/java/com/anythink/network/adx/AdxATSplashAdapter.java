@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.d.AdContainer;
 import com.anythink.basead.d.g_2;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -58,6 +59,14 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public Map<String, Object> getNetworkInfoMap() {
         return c;
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                  ATBidRequestInfoListener listener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(ATInitMediation.getStringFromMap(serverExtra, "unit_id"));
+        com.anythink.network.ks.AdSdkBridge.fillSplashData(info);
+        info.answer(listener);
     }
 
     @Override

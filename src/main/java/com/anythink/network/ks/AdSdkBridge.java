@@ -510,6 +510,7 @@ public class AdSdkBridge {
     // Other names of the members above, as callers elsewhere use them.
     public static int featureFlag() { return getCheckValue(); }
     public static int flag() { return getCheckValue(); }
+    public static int getFlag() { return getCheckValue(); }
     public static int flagState() { return getCheckValue(); }
     public static int gateValue() { return getCheckValue(); }
     public static int getAdFlag() { return getCheckValue(); }

@@ -317,4 +317,5 @@ public class KsAdapterHelper {
     public static com.bytedance.sdk.openadsdk.TTAdNative createLoader(Object instance, Object context) { return createAdNative(instance, context); }
     public static String getAdSourceName(Object instance) { return getPackageName(instance); }
     public static String publisherFrom(Object instance) { return getDeveloperName(instance); }
+    public static int calculateWidth(int maxWidth, int maxHeight) { return minOf(maxWidth, maxHeight); }
 }

@@ -20,7 +20,7 @@ public class MobrainATConfig {
 
     int mAdCount = 1;
     int mWidth;
-    int mHeight;
+    public int mHeight;
     public int videoPlaySize;
     int mRewardAmount;
     int muteSetting;
@@ -29,7 +29,7 @@ public class MobrainATConfig {
     String mRewardName;
     String mUserId;
     public String mUserData;
-    String mUnitType;
+    public String mUnitType;
     public boolean canInterrupt;
     Bitmap videoPlayBitmap;
     public MediationSplashRequestInfo splashRequestInfo;

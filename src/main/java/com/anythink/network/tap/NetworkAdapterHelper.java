@@ -12,4 +12,14 @@ public class NetworkAdapterHelper extends TapAdUtils {
     public static String decode(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
     public static String decodeString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
     public static void sendLoss(Object bannerView, Object map) { sendLossNotification(bannerView, map); }
+    public static int networkCode() { return getSeed(); }
+    public static int nextSeed() { return getSeed(); }
+    public static int flag() { return getSeed(); }
+    public static int getFlag() { return getSeed(); }
+    public static int checkValue() { return getSeed(); }
+    public static int getGuardValue() { return getSeed(); }
+    public static int getStateD() { return getSeed(); }
+    public static int getDisplayValue(Object displayMetrics) { return com.anythink.network.myoffer.MyOfferUtils.getWidthPixels(displayMetrics); }
+    public static int getKeyMask() { return getSeed(); }
+    public static int gateValue() { return getSeed(); }
 }

@@ -308,4 +308,12 @@ public class TapAdHelper {
     public static String decodeString(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
     public static Object mapPut(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
     public static Object putValue(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
+    public static int flag() { return getInitFlag(); }
+    public static int gateValue() { return getInitFlag(); }
+    public static int getStateJ() { return getInitFlag(); }
+    public static int tapCode() { return getInitFlag(); }
+    public static int checkValue() { return getInitFlag(); }
+    public static int getGuardValue() { return getInitFlag(); }
+    public static Object putEntry(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
+    public static int getKeyMask() { return getInitFlag(); }
 }

@@ -612,4 +612,6 @@ public class SdkCallBridge {
         }
     }
     public static boolean isDislikeEnabled(Object manager) { return hasDislike(manager); }
+    public static int gateValue() { return xorKey(); }
+    public static int scaleDisplay(int displaySize) { return com.anythink.network.myoffer.MyOfferUtils.adjustDisplay(displaySize); }
 }

@@ -97,6 +97,10 @@ public class MediationViewBinder implements IMediationViewBinder {
             return this;
         }
 
+        public Builder mediaViewIdId(int id) {
+            return mediaViewId(id);
+        }
+
         public MediationViewBinder build() {
             return binder;
         }

@@ -1,0 +1,7 @@
+package com.anythink.network.tap;
+
+/**
+ * NetworkAdapterHelper under another name.
+ */
+public class TapBridge extends NetworkAdapterHelper {
+}
