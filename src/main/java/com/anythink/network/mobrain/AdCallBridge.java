@@ -242,6 +242,11 @@ public class AdCallBridge {
         return null;
     }
 
+    /** The guard under the name KsAdapterHelper calls it by. */
+    public static int getCode() {
+        return computeKey();
+    }
+
     public static int getCode(Object param) {
         if (com.anythink.network.toutiao.AdCallBridge.featureFlag() > 0) {
             return ((CSJAdError) param).getCode();

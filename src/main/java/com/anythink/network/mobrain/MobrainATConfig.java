@@ -22,7 +22,7 @@ public class MobrainATConfig {
     int mWidth;
     public int mHeight;
     public int videoPlaySize;
-    int mRewardAmount;
+    public int mRewardAmount;
     int muteSetting;
     int mOrientation = 1;
     String mBannerSize;
@@ -31,7 +31,7 @@ public class MobrainATConfig {
     public String mUserData;
     public String mUnitType;
     public boolean canInterrupt;
-    Bitmap videoPlayBitmap;
+    public Bitmap videoPlayBitmap;
     public MediationSplashRequestInfo splashRequestInfo;
 
     public MobrainATConfig(Context context, Map<String, Object> serverExtra) {
