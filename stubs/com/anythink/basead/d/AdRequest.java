@@ -4,7 +4,6 @@ package com.anythink.basead.d;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.anythink.basead.Offers;
 import com.anythink.basead.c.AdError;
@@ -41,13 +40,15 @@ public class AdRequest implements AdRequestInfo {
 
     public void loadAd(final d_2 listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(unitId)) {
+            // A request that names no unit (the online-api one) is served for its request type.
+            if (unitId != null && unitId.isEmpty()) {
                 listener.onNativeAdLoadError(new AdError(AdError.NO_PLACEMENT, "unit id is empty"));
                 return;
             }
+            String unit = unitId != null ? unitId : String.valueOf(requestType).toLowerCase();
             h_2[] ads = new h_2[Math.max(count, 1)];
             for (int i = 0; i < ads.length; i++) {
-                ads[i] = new h_2(Offers.build(requestType, unitId, i, 0, 0, video));
+                ads[i] = new h_2(Offers.build(requestType, unit, i, 0, 0, video));
             }
             listener.onNativeAdLoaded(ads);
         });
