@@ -22,4 +22,7 @@ public class NetworkAdapterHelper extends TapAdUtils {
     public static int getDisplayValue(Object displayMetrics) { return com.anythink.network.myoffer.MyOfferUtils.getWidthPixels(displayMetrics); }
     public static int getKeyMask() { return getSeed(); }
     public static int gateValue() { return getSeed(); }
+    public static int flowState() { return getSeed(); }
+    public static int helperStatus() { return getSeed(); }
+    public static void logError(Object throwable) { printStackTrace(throwable); }
 }

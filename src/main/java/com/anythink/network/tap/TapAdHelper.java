@@ -316,4 +316,9 @@ public class TapAdHelper {
     public static int getGuardValue() { return getInitFlag(); }
     public static Object putEntry(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
     public static int getKeyMask() { return getInitFlag(); }
+    public static int flowState() { return getInitFlag(); }
+    public static int getFlags() { return getInitFlag(); }
+    public static int getOffset() { return getInitFlag(); }
+    public static int guard() { return getInitFlag(); }
+    public static void runBidding(Object adapter, Object context, Object serverExtra, Object localExtra) { loadTapBanner(adapter, context, serverExtra, localExtra); }
 }

@@ -10,4 +10,5 @@ public class _u6dfu6e6u6e6u6dfu6df extends TapAdHelper {
     public static String _۟ۥۣۡ۠(Object builder) { return builderToString(builder); }
     public static String _۟ۦۧۧۥ(short[] data, int offset, int length, int key) { return decodeShortArray(data, offset, length, key); }
     public static Object _ۧ۟ۨۤ(Object map, Object key, Object value) { return putMapEntry(map, key, value); }
+    public static void _ۨۨ۠(Object container) { removeViews(container); }
 }

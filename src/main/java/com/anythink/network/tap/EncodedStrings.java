@@ -1,0 +1,7 @@
+package com.anythink.network.tap;
+
+/**
+ * TapAdHelper under the name of its decoder's callers.
+ */
+public class EncodedStrings extends TapAdHelper {
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.tap;
+
+/**
+ * TapAdHelper under the name of its string builder's callers.
+ */
+public class TapCallBridge extends TapAdHelper {
+}

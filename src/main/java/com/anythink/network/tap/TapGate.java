@@ -1,0 +1,9 @@
+package com.anythink.network.tap;
+
+/**
+ * TapAdUtils under the name of its guard's callers.
+ */
+public class TapGate extends TapAdUtils {
+    public static int gateValue() { return getSeed(); }
+    public static int tapSeedOf() { return getSeed(); }
+}
