@@ -513,6 +513,8 @@ public class MyOfferUtils {
     public static String getAdType(Object config) { return getUnitType(config); }
     public static void loadForBidding(Object adapter, Object context, Object localMap, Object extras) { loadTapInterstitial(adapter, context, localMap, extras); }
     public static int currentValue() { return flag(); }
-    public static String getPrivacyUrl(Object complianceInfo) { return getComplianceAppName(complianceInfo) != null ? ((ComplianceInfo) complianceInfo).getPrivacyUrl() : null; }
+    public static String getPrivacyUrl(Object complianceInfo) { return CsjCallBridge.flag() >= 0 ? ((ComplianceInfo) complianceInfo).getPrivacyUrl() : null; }
     public static TTAdConfig.Builder setUseTextureView(Object builder, boolean useTextureView) { return com.anythink.network.mobrain.AdSdkBridge.useTextureView(builder, useTextureView); }
+    public static int guard() { return flag(); }
+    public static int readFlag() { return flag(); }
 }

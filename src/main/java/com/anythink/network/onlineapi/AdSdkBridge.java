@@ -437,4 +437,17 @@ public class AdSdkBridge {
     public static String readChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static int sentinel() { return xorKey(); }
     public static void bindDownloadListener(Object bannerView, Object listener) { setBannerDownloadListener(bannerView, listener); }
+    public static int getFlagL() { return xorKey(); }
+    public static int onlineStatus() { return xorKey(); }
+    public static int flowState() { return xorKey(); }
+    public static int guard() { return xorKey(); }
+    public static int apiCheck() { return xorKey(); }
+    public static int getFlag() { return xorKey(); }
+    public static int getState() { return xorKey(); }
+    public static int nextSeed() { return xorKey(); }
+    public static int readFlag() { return xorKey(); }
+    public static int readStatus() { return xorKey(); }
+    public static String decodeSegment(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static int getAdType(Object ksNativeAd) { return interactionType(ksNativeAd); }
+    public static void loadAd(Object ttAdNative, Object adSlot, Object listener) { loadRewardAd(ttAdNative, adSlot, listener); }
 }
