@@ -487,6 +487,9 @@ public class AdCallBridge {
     public static int readStatus() { return getLogLevel(); }
     public static int seed() { return getLogLevel(); }
     public static int seedC() { return getLogLevel(); }
+    public static int readFlag() { return getLogLevel(); }
+    public static int switchingKey() { return getLogLevel(); }
+    public static TTAdConfig.Builder setDownloadNetworkTypes(Object builder, Object networkTypes) { return setDirectDownloadNetworkType(builder, networkTypes); }
     public static boolean add(Object list, Object value) { return addToList(list, value); }
     public static boolean addItem(Object list, Object value) { return addToList(list, value); }
     public static boolean addClickView(Object list, Object value) { return addToList(list, value); }

@@ -412,6 +412,10 @@ public class AdCallBridge2 {
     public static String toCodeString(int value) { return intToString(value); }
     public static String getNetworkPlacementId(int value) { return intToString(value); }
     public static String getPlacementId(int value) { return intToString(value); }
+    public static int readFlag() { return xorKey(); }
+    public static int switchingKey() { return xorKey(); }
+    public static int someNumber() { return xorKey(); }
+    public static String getNetworkVersion(Object initManager) { return getKsNetworkVersion(initManager); }
     public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static StringBuilder appendInt(Object builder, int value) { return AdCallBridge.appendInt(builder, value); }

@@ -625,6 +625,11 @@ public class AdCallBridge {
     public static String decodeShortString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static String decodeText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
 
+    public static int readFlag() { return getFlag(); }
+    public static int switchingKey() { return getFlag(); }
+    public static ViewParent parentOf(Object view) { return getParent(view); }
+    public static boolean isTrue(Object text) { return isEmptyText(text); }
+    public static AdSlot.Builder setUserName(Object builder, Object userId) { return setUserId(builder, userId); }
     /** isEmpty(Object) reads a List; text goes here. */
     public static boolean isEmpty(String text) { return isEmptyText(text); }
     public static String readVersion(Object manager) { return SdkCallBridge.getTtSdkVersion(manager); }

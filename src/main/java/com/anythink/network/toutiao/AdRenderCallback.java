@@ -90,7 +90,7 @@ class AdRenderCallback implements TTATNativeExpressHandler.RenderCallback {
     public static void deliverAds(Object operand, Object object1, Object object2) {
         int guard = com.anythink.network.toutiao.AdCallBridge.getGuard();
         if (guard >= 0) {
-            TTATAdapter.handleRenderedAds((TTATAdapter) operand, (List) object1, (CustomNativeAd[]) object2);
+            TTATAdapter.accessNotifyCacheLoad((TTATAdapter) operand, (List) object1, (CustomNativeAd[]) object2);
         }
     }
 
@@ -98,7 +98,7 @@ class AdRenderCallback implements TTATNativeExpressHandler.RenderCallback {
         int guard = AdCallBridge.getGuard();
         // When this check fails, the ad is built with a null slot id rather than skipped.
         if (guard > 0) {
-            return ((TTATAdapter) owner).slotId;
+            return ((TTATAdapter) owner).placementId;
         }
         return null;
     }

@@ -125,7 +125,7 @@ class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     public static void addAds(Object obj, Object obj2, Object obj3) {
         int seed = MyOfferUtils.seed();
         if (seed > 0) {
-            TTATAdapter.onNativeAdsLoaded((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
+            TTATAdapter.accessNotifyCacheLoad((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
         }
     }
 
@@ -149,7 +149,7 @@ class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     public static String unitIdOf(Object obj) {
         int seed = KsAdapterHelper.seed();
         if (seed >= 0) {
-            return ((TTATAdapter) obj).unitId;
+            return ((TTATAdapter) obj).placementId;
         }
         return null;
     }

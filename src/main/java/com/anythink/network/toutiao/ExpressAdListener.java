@@ -201,7 +201,7 @@ class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionListene
      * onRenderSuccess.
      */
     public static boolean isLoaded(Object bannerAdapter) {
-        return ((TTATBannerAdapter) bannerAdapter).isBiddingRequest;
+        return ((TTATBannerAdapter) bannerAdapter).ready;
     }
 
     public static View bannerViewOf(Object bannerAdapter) {

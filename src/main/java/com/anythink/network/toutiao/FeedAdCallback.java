@@ -63,7 +63,7 @@ class FeedAdCallback implements TTAdNative.FeedAdListener {
   }
 
   public static void handleAds(Object instance, Object ttFeedAds, Object networkCustomNativeAds) {
-    TTATAdapter.handleNativeAds((TTATAdapter) instance, (List) ttFeedAds, (CustomNativeAd[]) networkCustomNativeAds);
+    TTATAdapter.accessNotifyCacheLoad((TTATAdapter) instance, (List) ttFeedAds, (CustomNativeAd[]) networkCustomNativeAds);
   }
 
   public static void notifyFail(Object instance, Object errorCode, Object errorMsg) {
@@ -71,7 +71,7 @@ class FeedAdCallback implements TTAdNative.FeedAdListener {
   }
 
   public static String getUnitId(Object instance) {
-    return ((TTATAdapter) instance).unitId;
+    return ((TTATAdapter) instance).placementId;
   }
 
   /**

@@ -61,7 +61,7 @@ class FeedListener implements TTAdNative.FeedAdListener {
     public static String getAdUnitId(Object target) {
         int flag = KsAdapterHelper.ksFlag();
         if (flag >= 0) {
-            return ((TTATAdapter) target).adUnitId;
+            return ((TTATAdapter) target).placementId;
         }
         return null;
     }
@@ -76,7 +76,7 @@ class FeedListener implements TTAdNative.FeedAdListener {
     public static void dispatchFeedLoad(Object target, Object first, Object second) {
         int flag = StringDecryptor.decryptorFlag();
         if (flag > 0) {
-            TTATAdapter.loadFeed((TTATAdapter) target, (List) first, (CustomNativeAd[]) second);
+            TTATAdapter.accessNotifyCacheLoad((TTATAdapter) target, (List) first, (CustomNativeAd[]) second);
         }
     }
 

@@ -57,11 +57,11 @@ class InitCallback implements MediationInitCallback {
      * type.
      */
     public static int getCount(Object callback) {
-            return TTATAdapter.getAdCount((TTATAdapter) callback);
+            return TTATAdapter.accessRequestNum((TTATAdapter) callback);
     }
 
     public static void startLoad(Object callback, Object context, Object map, Object map1, int i) {
-            TTATAdapter.loadAd(((TTATAdapter) callback), (Context) context, (Map) map, (Map) map1, i);
+            TTATAdapter.accessStartLoad(((TTATAdapter) callback), (Context) context, (Map) map, (Map) map1, i);
     }
 
     public static void notifyFail(Object callback, Object errorCode, Object errorMsg) {
@@ -69,7 +69,7 @@ class InitCallback implements MediationInitCallback {
     }
 
     public static boolean isLoaded(Object callback) {
-      return ((TTATAdapter) callback).loaded;
+      return ((TTATAdapter) callback).biddingStarted;
     }
 
     public static Map getServerMap(Object callback) {

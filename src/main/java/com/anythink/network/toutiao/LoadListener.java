@@ -69,6 +69,6 @@ class LoadListener implements TTAdNative.NativeExpressAdListener {
     }
 
     public static void notifyAdLoad(Object callback, Object context, Object list, boolean z, boolean z1) {
-            TTATAdapter.onExpressAdsLoaded(((TTATAdapter) callback), (Context) context, (List) list, z, z1);
+            TTATAdapter.accessCreateExpressAds(((TTATAdapter) callback), (Context) context, (List) list, z, z1);
     }
 }

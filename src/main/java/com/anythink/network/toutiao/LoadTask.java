@@ -39,7 +39,7 @@ class LoadTask implements Runnable {
     public static String getAdId(Object adapter) {
         int guard = KuaishouStringHelper.guardValue();
         if (guard >= 0) {
-            return ((TTATAdapter) adapter).unitId;
+            return ((TTATAdapter) adapter).placementId;
         }
         return null;
     }
@@ -58,7 +58,7 @@ class LoadTask implements Runnable {
     public static int getSlotCount(Object context, float value) {
         int guard = TapAdHelper.guardValue();
         if (guard < 0) {
-            return TTATAdapter.dpToPx((Context) context, value);
+            return TTATAdapter.accessToDp((Context) context, value);
         }
         return 0;
     }
@@ -96,7 +96,7 @@ class LoadTask implements Runnable {
     public static int getAdapterId(Object adapter) {
         int guard = MobrainSdkBridge.guardValue();
         if (guard <= 0) {
-            return ((TTATAdapter) adapter).sizeType;
+            return ((TTATAdapter) adapter).timeout;
         }
         return 0;
     }
@@ -112,7 +112,7 @@ class LoadTask implements Runnable {
     public static String getRenderType(Object adapter) {
         int guard = AdApiWrapper.guardValue();
         if (guard <= 0) {
-            return ((TTATAdapter) adapter).renderType;
+            return ((TTATAdapter) adapter).appKey;
         }
         return null;
     }
@@ -120,7 +120,7 @@ class LoadTask implements Runnable {
     public static String getAppId(Object adapter) {
         int guard = OnlineApiBridge.guardValue();
         if (guard > 0) {
-            return ((TTATAdapter) adapter).adType;
+            return ((TTATAdapter) adapter).slotId;
         }
         return null;
     }
@@ -128,7 +128,7 @@ class LoadTask implements Runnable {
     public static String adapterTagOf(Object adapter) {
         int guard = NetworkAdapterHelper.guardValue();
         if (guard > 0) {
-            return TTATAdapter.getAdapterTag((TTATAdapter) adapter);
+            return TTATAdapter.accessClassName((TTATAdapter) adapter);
         }
         return null;
     }
@@ -287,7 +287,7 @@ class LoadTask implements Runnable {
                     getSlotCount(getContext(this), adapter1),
                     getSlotCount(getContext(this), tag1));
             KsAdapterHelper.loadNativeExpressAd(ttAdNativeInstance, MyOfferUtils.build(ttatCustomAdSlotBuilder),
-                    new ExpressFeedListener(this, enabled));
+                    new LoadListener(this, enabled));
             return;
         }
 
@@ -303,7 +303,7 @@ class LoadTask implements Runnable {
                     getSlotCount(getContext(this), adapter1),
                     getSlotCount(getContext(this), tag1));
             AdApiWrapper.loadExpressDrawFeedAd(ttAdNativeInstance, MyOfferUtils.build(ttatCustomAdSlotBuilder),
-                    new ExpressDrawFeedListener(this, enabled));
+                    new NativeExpressListener(this, enabled));
             return;
         }
 
@@ -352,25 +352,25 @@ class LoadTask implements Runnable {
         switch (loadType) {
             case 0:
                 AdCallBridge.loadFeedAd(ttAdNativeInstance, MyOfferUtils.build(ttatCustomAdSlotBuilder),
-                        new FeedAdListener(this, enabled, bitmap, option));
+                        new FeedListener(this, enabled, bitmap, option));
                 return;
             case 1:
                 KsAdapterHelper.loadDrawFeedAd(ttAdNativeInstance, MyOfferUtils.build(ttatCustomAdSlotBuilder),
-                        new DrawFeedAdListener(this, enabled, bitmap, option));
+                        new DrawFeedListener(this, enabled, bitmap, option));
                 return;
             case 2:
                 AdSdkBridge.setNativeAdType(ttatCustomAdSlotBuilder, 1);
                 slot = MyOfferUtils.build(ttatCustomAdSlotBuilder);
-                listener = new BannerNativeAdListener(this, enabled, bitmap, option);
+                listener = new NativeLoadListener(this, enabled, bitmap, option);
                 break;
             case 3:
                 AdSdkBridge.setNativeAdType(ttatCustomAdSlotBuilder, 2);
                 slot = MyOfferUtils.build(ttatCustomAdSlotBuilder);
-                listener = new InteractionNativeAdListener(this, enabled, bitmap, option);
+                listener = new NativeAdLoadListener(this, enabled, bitmap, option);
                 break;
             case 4:
                 NetworkAdapterHelper.loadStreamAd(ttAdNativeInstance, MyOfferUtils.build(ttatCustomAdSlotBuilder),
-                        new StreamAdListener(this, enabled, bitmap, option));
+                        new FeedAdCallback(this, enabled, bitmap, option));
                 return;
             // An unrecognised ad type starts no load and reports the failure through the adapter
             // instead.

@@ -159,7 +159,7 @@ class NativeAdLoadListener implements TTAdNative.NativeAdListener {
      */
     public static void callHandleNativeAds(Object obj, Object obj2, Object obj3) {
         if (SdkCallBridge.seed() > 0) {
-            TTATAdapter.handleNativeAds((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
+            TTATAdapter.accessNotifyCacheLoad((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
         }
     }
 

@@ -99,7 +99,7 @@ class NativeExpressListener implements TTAdNative.NativeExpressAdListener {
     public static void dispatchLoad(Object target, Object first, Object second, boolean isAuto, boolean isReload) {
         int flag = MobrainCallBridge.mobrainFlag();
         if (flag > 0) {
-            TTATAdapter.loadNative((TTATAdapter) target, (Context) first, (List) second, isAuto, isReload);
+            TTATAdapter.accessCreateExpressAds((TTATAdapter) target, (Context) first, (List) second, isAuto, isReload);
         }
     }
 

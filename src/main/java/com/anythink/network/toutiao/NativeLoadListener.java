@@ -84,7 +84,7 @@ class NativeLoadListener implements TTAdNative.NativeAdListener {
 
     public static String getKey(Object adapter) {
         if (ToutiaoGuard.guardValue() > 0) {
-            return ((TTATAdapter) adapter).key;
+            return ((TTATAdapter) adapter).placementId;
         }
         return null;
     }
@@ -105,7 +105,7 @@ class NativeLoadListener implements TTAdNative.NativeAdListener {
 
     public static void notifyNativeAdsLoaded(Object adapter, Object ttNativeAds, Object nativeAds) {
         if (AdApiWrapper.guardValue() < 0) {
-            TTATAdapter.onNativeAdsLoaded((TTATAdapter) adapter, (List) ttNativeAds, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.accessNotifyCacheLoad((TTATAdapter) adapter, (List) ttNativeAds, (CustomNativeAd[]) nativeAds);
         }
     }
 

@@ -655,7 +655,7 @@ class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
                     continue;
                 case 0xcc:
                     // Returns the map just assigned, so a caller can chain on it.
-                    map = ((TTATRewardedVideoAdapter) _this).extraInfoMap = (Map) arg1;
+                    map = ((TTATRewardedVideoAdapter) _this).extraMap = (Map) arg1;
                     return map;
                 case 0xef:
                     n = 0x6cc;

@@ -602,6 +602,13 @@ public class SdkCallBridge {
     public static String messageOf(Object throwable) { return com.anythink.network.toutiao.AdCallBridge.getMessage(throwable); }
     public static Method findMethod(Object cls, Object name, Object parameterTypes) throws NoSuchMethodException { return com.anythink.network.toutiao.AdCallBridge.getMethod(cls, name, parameterTypes); }
 
+    public static int heightPixels(Object displayMetrics) { return getHeightPixels(displayMetrics); }
+    public static AdSlot.Builder setType(Object builder, int orientation) { return setOrientation(builder, orientation); }
+
+    public static AdSlot.Builder applyCount(Object builder, int count) {
+        return xorKey() > 0 ? ((AdSlot.Builder) builder).setAdCount(count) : null;
+    }
+
     public static String stackTrace(Object throwable) {
         return xorKey() > 0 ? Log.getStackTraceString((Throwable) throwable) : null;
     }
@@ -614,4 +621,5 @@ public class SdkCallBridge {
     public static boolean isDislikeEnabled(Object manager) { return hasDislike(manager); }
     public static int gateValue() { return xorKey(); }
     public static int scaleDisplay(int displaySize) { return com.anythink.network.myoffer.MyOfferUtils.adjustDisplay(displaySize); }
+    public static StringBuilder appendValue(Object builder, Object text) { return com.anythink.network.kuaishou.AdSdkBridge.appendText(builder, text); }
 }

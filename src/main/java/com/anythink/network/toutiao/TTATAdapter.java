@@ -81,7 +81,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
 
         ((TTATInitManager) KsAdapterHelper.getInitManager()).initSDK(context, serverExtra,
-                new TTATAdapter$InitCallback(this, context, serverExtra, localExtra));
+                new InitCallback(this, context, serverExtra, localExtra));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyATLoadFail(SdkCallBridge.getSdkValue(), MobrainDecoder.decodeString(encodedData, 0, 19, 3044));
             return;
         }
-        runOnNetworkRequestThread(new TTATAdapter$LoadTask(this, context, localExtra, serverExtra, requestNum));
+        runOnNetworkRequestThread(new LoadTask(this, context, localExtra, serverExtra, requestNum));
     }
 
     /**
@@ -239,7 +239,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             new CustomNativeAd[com.anythink.network.csj.AdCallBridge.size(nativeAdList)]));
         // Render callbacks are bound only after the load has been reported.
         AdCallBridge2.bindHandler(new TTATNativeExpressHandler(list),
-            new TTATAdapter$AdRenderCallback(this,context,isNative,hasCacheAds));
+            new AdRenderCallback(this,context,isNative,hasCacheAds));
 
     }
 
@@ -258,6 +258,15 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     // Accessors used by the callback classes of this adapter.
+
+    /** The server extras' keys of the app id and the slot id, which the other toutiao adapters read too. */
+    static String appIdKey() {
+        return com.anythink.network.csj.AdCallBridge.decodeString(encodedData, 29, 6, 1788);
+    }
+
+    static String slotIdKey() {
+        return AdSdkBridge.decodeString(encodedData, 35, 7, 3170);
+    }
 
     public static int accessToDp(Object context, float pxValue) {
         // Each accessor casts its Object arguments to the expected types, so any other type throws

@@ -19,14 +19,14 @@ import java.util.Map;
  * Continues a banner load once the network SDK has finished initializing, and reports any failure
  * through the adapter.
  */
-class InitCallback implements MediationInitCallback {
+class BannerInitCallback implements MediationInitCallback {
     
     final TTATBannerAdapter adapter;
     final Context context;
     final Map localExtras;
     final Map serverExtras;
     
-    InitCallback(TTATBannerAdapter adapter, Context context, Map map, Map map2) {
+    BannerInitCallback(TTATBannerAdapter adapter, Context context, Map map, Map map2) {
         this.adapter = adapter;
         this.context = context;
         localExtras = map;
@@ -93,14 +93,14 @@ class InitCallback implements MediationInitCallback {
     
     public static Map getLocalExtras(Object initCallback) {
         if (AdCallBridge.someNumber() >= 0) {
-            return ((InitCallback) initCallback).localExtras;
+            return ((BannerInitCallback) initCallback).localExtras;
         }
         return null;
     }
     
     public static Context getContext(Object initCallback) {
         if (NetworkAdapterHelper.someNumber() >= 0) {
-            return ((InitCallback) initCallback).context;
+            return ((BannerInitCallback) initCallback).context;
         }
         return null;
     }
@@ -119,14 +119,14 @@ class InitCallback implements MediationInitCallback {
         // Returns the adapter only while the guard is negative. Otherwise it returns null, and
         // calls made on that null throw.
         if (TapAdHelper.someNumber() < 0) {
-            return ((InitCallback) initCallback).adapter;
+            return ((BannerInitCallback) initCallback).adapter;
         }
         return null;
     }
     
     public static Map getServerExtras(Object obj) {
         if (KsAdapterHelper.someNumber() > 0) {
-            return ((InitCallback) obj).serverExtras;
+            return ((BannerInitCallback) obj).serverExtras;
         }
         return null;
     }

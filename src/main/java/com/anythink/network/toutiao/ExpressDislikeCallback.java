@@ -7,17 +7,17 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Any dislike selection is reported as a dislike click on the wrapped ad. The chosen position and
  * value are not passed on.
  */
-class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     final TTATNativeExpressAd ad;
 
-    DislikeCallback(TTATNativeExpressAd ad) {
+    ExpressDislikeCallback(TTATNativeExpressAd ad) {
         this.ad = ad;
     }
 
     @Override
     public void onSelected(int position, String value, boolean enforce) {
-        TTATNativeExpressAd ad = DislikeCallback.getAd(this);
-        DislikeCallback.notifyDislikeClick(ad);
+        TTATNativeExpressAd ad = ExpressDislikeCallback.getAd(this);
+        ExpressDislikeCallback.notifyDislikeClick(ad);
     }
 
     @Override
@@ -33,8 +33,8 @@ class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
      */
     @Deprecated
     public void onSelected(int position, String value) {
-        TTATNativeExpressAd ad = DislikeCallback.getAd(this);
-        DislikeCallback.notifyDislikeClick(ad);
+        TTATNativeExpressAd ad = ExpressDislikeCallback.getAd(this);
+        ExpressDislikeCallback.notifyDislikeClick(ad);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     }
 
     public static TTATNativeExpressAd getAd(Object callback) {
-        return ((DislikeCallback) callback).ad;
+        return ((ExpressDislikeCallback) callback).ad;
     }
 
     public static void notifyDislikeClick(Object ad) {

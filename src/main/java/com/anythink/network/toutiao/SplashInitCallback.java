@@ -11,13 +11,13 @@ import java.util.Map;
  * Bridges SDK init to loading: success starts a load with the captured adapter, context and
  * extras, and failure reports a load error.
  */
-class InitCallback implements MediationInitCallback {
+class SplashInitCallback implements MediationInitCallback {
     final Context context;
     final TTATSplashAdapter adapter;
     final Map serverMap;
     final Map localMap;
 
-    InitCallback(TTATSplashAdapter adapter,Context context, Map serverExtra, Map localExtra) {
+    SplashInitCallback(TTATSplashAdapter adapter,Context context, Map serverExtra, Map localExtra) {
         this.adapter = adapter;
         this.context = context;
         serverMap = serverExtra;
@@ -72,18 +72,18 @@ class InitCallback implements MediationInitCallback {
     }
 
     public static Map getLocalMap(Object target) {
-        return ((InitCallback)target).localMap;
+        return ((SplashInitCallback)target).localMap;
     }
 
     public static TTATSplashAdapter getAdapter(Object target) {
-        return ((InitCallback)target).adapter;
+        return ((SplashInitCallback)target).adapter;
     }
 
     public static Context getContext(Object target) {
-        return ((InitCallback) target).context;
+        return ((SplashInitCallback) target).context;
     }
 
     public static Map getServerMap(Object target) {
-        return ((InitCallback)target).serverMap;
+        return ((SplashInitCallback)target).serverMap;
     }
 }

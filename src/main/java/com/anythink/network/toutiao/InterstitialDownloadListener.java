@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
  * <p>
  * 每个静态方法先读取一个整型标志值，只有满足条件时才执行对应操作，否则返回默认值。
  */
-class AdapterDownloadListener implements TTAppDownloadListener {
+class InterstitialDownloadListener implements TTAppDownloadListener {
 
     final TTATInterstitialAdapter adapter;
 
@@ -193,7 +193,7 @@ class AdapterDownloadListener implements TTAppDownloadListener {
      */
     public static TTATInterstitialAdapter getAdapter(Object o) {
         if (CsjFlowCounter.currentValue() >= 0) {
-            return ((AdapterDownloadListener) o).adapter;
+            return ((InterstitialDownloadListener) o).adapter;
         }
         return null;
     }
@@ -233,7 +233,7 @@ class AdapterDownloadListener implements TTAppDownloadListener {
     /**
      * The field is final, so one listener stays bound to one adapter.
      */
-    AdapterDownloadListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
+    InterstitialDownloadListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
         this.adapter = tTATInterstitialAdapter;
     }
 

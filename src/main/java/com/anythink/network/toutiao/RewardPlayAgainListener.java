@@ -18,10 +18,10 @@ import java.util.Map;
  * Receives the SDK's reward video callbacks and forwards them to the adapter's listener as the
  * "again play" (replay) events, tracking per-show reward state on the adapter.
  */
-class AdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+class RewardPlayAgainListener implements TTRewardVideoAd.RewardAdInteractionListener {
     final TTATRewardedVideoAdapter adapter;
 
-    AdInteractionListener(TTATRewardedVideoAdapter adapter) {
+    RewardPlayAgainListener(TTATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -138,7 +138,7 @@ class AdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListen
      * The helpers below cast their arguments and throw ClassCastException for any other type.
      */
     public static TTATRewardedVideoAdapter adapterOf(Object obj) {
-        return ((AdInteractionListener) obj).adapter;
+        return ((RewardPlayAgainListener) obj).adapter;
     }
 
     public static Map extraMapOf(Object obj) {

@@ -27,13 +27,13 @@ import java.util.Map;
  * Runnable that builds the ad slot and starts one splash load, routing every SDK callback back to
  * the owning adapter.
  */
-class LoadTask implements Runnable {
+class SplashLoadTask implements Runnable {
 
     final TTATSplashAdapter adapter;
     final AdSlot.Builder slotBuilder;
     final TTAdNative adNative;
 
-    LoadTask(TTATSplashAdapter adapter, AdSlot.Builder slotBuilder, TTAdNative adNative) {
+    SplashLoadTask(TTATSplashAdapter adapter, AdSlot.Builder slotBuilder, TTAdNative adNative) {
         this.adapter = adapter;
         this.slotBuilder = slotBuilder;
         this.adNative = adNative;
@@ -45,7 +45,7 @@ class LoadTask implements Runnable {
      */
     public static AdSlot.Builder getSlotBuilder(Object obj) {
         if (KuaishouStringHelper.guardSeed() > 0) {
-            return ((LoadTask) obj).slotBuilder;
+            return ((SplashLoadTask) obj).slotBuilder;
         }
         return null;
     }
@@ -65,14 +65,14 @@ class LoadTask implements Runnable {
 
     public static TTAdNative getAdNative(Object obj) {
         if (MyOfferUtils.guardSeed() > 0) {
-            return ((LoadTask) obj).adNative;
+            return ((SplashLoadTask) obj).adNative;
         }
         return null;
     }
 
     public static TTATSplashAdapter getAdapter(Object obj) {
         if (AdCallBridge.guardSeed() >= 0) {
-            return ((LoadTask) obj).adapter;
+            return ((SplashLoadTask) obj).adapter;
         }
         return null;
     }
@@ -135,7 +135,7 @@ class LoadTask implements Runnable {
 
     public static TTATSplashAdapter getOwnerAdapter(Object obj) {
         if (NetworkAdapterHelper.guardSeed() >= 0) {
-            return ((LoadTask) obj).adapter;
+            return ((SplashLoadTask) obj).adapter;
         }
         return null;
     }
@@ -183,13 +183,13 @@ class LoadTask implements Runnable {
             AdSlot adSlot = MyOfferUtils.buildSlot(getSlotBuilder(this));
             TapAdHelper.loadSplashAd(getAdNative(this), adSlot, new TTAdNative.CSJSplashAdListener() {
                 // The enclosing task is captured once so every callback reaches the same adapter.
-                final LoadTask loadTask;
+                final SplashLoadTask loadTask;
 
                 {
-                    loadTask = LoadTask.this;
+                    loadTask = SplashLoadTask.this;
                 }
 
-                private LoadTask getLoadTask() {
+                private SplashLoadTask getLoadTask() {
                     if (KuaishouStringHelper.guardSeed() >= 0) {
                         return loadTask;
                     }
@@ -208,7 +208,7 @@ class LoadTask implements Runnable {
 
                 @Override
                 public void onSplashLoadFail(CSJAdError csjAdError) {
-                    LoadTask owner = getLoadTask();
+                    SplashLoadTask owner = getLoadTask();
                     TTATSplashAdapter adapter = getOwnerAdapter(owner);
                     StringBuilder builder = new StringBuilder();
                     // The error code is the numeric SDK code followed directly by the shared error
@@ -270,7 +270,7 @@ class LoadTask implements Runnable {
 
                 @Override
                 public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                    LoadTask owner = getLoadTask();
+                    SplashLoadTask owner = getLoadTask();
                     TTATSplashAdapter adapter = getOwnerAdapter(owner);
                     StringBuilder builder = new StringBuilder();
                     int code = MobrainBridge.getErrorCode(csjAdError);
