@@ -1,7 +1,10 @@
 package host;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -38,7 +41,8 @@ import java.util.Map;
 /**
  * The mediation core's side of the start: "init|load|bid|show|destroy CLASS [key=value,...] [local key=value,...]".
  * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
- * with its values, and calls it as the core does.
+ * with its values, and calls it as the core does. "notification list|click ID|cancel ID" plays the user on the
+ * core's download notifications.
  */
 public class CoreCommands {
     private static final Map<String, Object> adapters = new HashMap<>();
@@ -47,6 +51,10 @@ public class CoreCommands {
     public static void run(String verb, String[] args, Activity activity) throws Exception {
         Context context = activity.getApplicationContext();
         ATSDK.init(context);
+        if (verb.equals("notification")) {
+            notification(args, context);
+            return;
+        }
         String className = args[0];
         Map<String, Object> serverExtra = new HashMap<>();
         Map<String, Object> localExtra = new HashMap<>();
@@ -123,6 +131,24 @@ public class CoreCommands {
                 return;
             }
             for (CustomNativeAd ad : ads) render(ad, activity);
+        }
+    }
+
+    /**
+     * "notification list" prints the notifications on show; "notification click|cancel ID" clicks or dismisses the
+     * one with the id's notification id (ID.hashCode()), as the user does, which sends its broadcast.
+     */
+    private static void notification(String[] args, Context context) throws Exception {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            if (args[0].equals("list")) {
+                System.out.println("notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            } else if (shown.getId() == args[1].hashCode()) {
+                if (args[0].equals("cancel")) manager.cancel(shown.getId());
+                (args[0].equals("click") ? n.contentIntent : n.deleteIntent).send();
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the mediation core's core.common.BroadcastManager: sends the core's broadcasts inside the app.
+// Stand-in for the mediation core's core.common.BroadcastManager: sends the core's broadcasts inside the app, and prints each one (the app's receivers of them are not part of this project).
 package com.anythink.core.common;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class BroadcastManager {
     }
 
     public void send(Intent intent) {
+        System.out.println("broadcast " + intent.getAction() + " " + intent.getExtras());
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }

@@ -12,6 +12,17 @@ public class DownloadTask {
     public long totalSize;
     public long downloadedSize;
 
+    public DownloadTask() {
+    }
+
+    /** The download of an offer's app: the offer id names the task. */
+    public DownloadTask(String offerId, String title, String downloadUrl) {
+        this.offerId = offerId;
+        this.uniqueId = offerId;
+        this.title = title;
+        this.downloadUrl = downloadUrl;
+    }
+
     /** Clears the progress of a failed or stopped download, so that it starts over. */
     public void reset() {
         downloadedSize = 0;

@@ -50,4 +50,9 @@ public class DownloadStorage {
     public Map<String, ?> getCompleted() {
         return new TreeMap<>(completed.getAll());
     }
+
+    @Override
+    public String toString() {
+        return "progress=" + getProgress() + " completed=" + getCompleted();
+    }
 }
