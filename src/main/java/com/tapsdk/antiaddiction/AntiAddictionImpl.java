@@ -185,7 +185,7 @@ public class AntiAddictionImpl implements IAntiAddiction {
      */
     private void checkPlayable(boolean atLogin, AntiAddictionLoginCallback loginCallback) {
         final String userId = currentUserId;
-        if (userId == null) {
+        if (userId == null || !functionConfig.enableOnLineTimeLimit) {
             return;
         }
         Observable.fromCallable(() -> {
