@@ -12,6 +12,9 @@ import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
 import com.tapsdk.tapad.popup.core.Popup;
 import com.tapsdk.tapad.popup.core.DialogDelegate;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * An interstitial ad, shown as a popup whose layout follows the ad's render style: 0 a full-screen
  * card (landscape or portrait after the screen), 1 a cover over a bottom bar, 2 a cover beside a
@@ -24,6 +27,10 @@ public class TapInterstitialAd {
 
     TapInterstitialAd(AdInfo adInfo) {
         this.adInfo = adInfo;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return new HashMap<>();
     }
 
     public void setInteractionListener(InterstitialAdInteractionListener listener) {

@@ -6,6 +6,9 @@ import android.view.View;
 import com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A splash ad: a full-screen view that counts down, can be skipped and, for a shake ad, reacts to
  * a shake of the device.
@@ -16,6 +19,10 @@ public class TapSplashAd {
 
     TapSplashAd(AdInfo adInfo) {
         this.adInfo = adInfo;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return new HashMap<>();
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {

@@ -19,7 +19,7 @@ public class MobrainATConfig {
     public static final String KEY_USER_DATA = "user_custom_data";
 
     int mAdCount = 1;
-    int mWidth;
+    public int mWidth;
     public int mHeight;
     public int videoPlaySize;
     public int mRewardAmount;
@@ -27,7 +27,7 @@ public class MobrainATConfig {
     int mOrientation = 1;
     String mBannerSize;
     String mRewardName;
-    String mUserId;
+    public String mUserId;
     public String mUserData;
     public String mUnitType;
     public boolean canInterrupt;

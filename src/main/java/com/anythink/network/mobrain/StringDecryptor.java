@@ -196,4 +196,5 @@ public class StringDecryptor {
     public static String decodeString(short[] data, int offset, int length, int key) {
         return decodeShortArray(data, offset, length, key);
     }
+    public static int getSwitch() { return gateValue(); }
 }

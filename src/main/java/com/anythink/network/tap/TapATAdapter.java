@@ -120,24 +120,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         adNative = createAdNative(adManager, context);
 
         AdRequest request = getAdRequest(getInitManager(this), getPlacementId(this), serverExtra);
-        TapAdNative.FeedAdListener loadListener = new TapAdNative.FeedAdListener() {
-
-            @Override
-            public void onError(int code, String message) {
-                // The SDK's numeric error code becomes the fail key as a string.
-                notifyLoadFail(TapATAdapter.this, String.valueOf(code), message);
-            }
-
-            @Override
-            public void onFeedAdLoad(TapFeedAd feedAd) {
-                TapATNativeAd nativeAd = new TapATNativeAd(context, feedAd);
-                ATCustomLoadListener listener = getLoadListener(TapATAdapter.this);
-                // With no load listener set, the loaded ad is not reported anywhere.
-                if (listener != null) {
-                    listener.onAdCacheLoaded(nativeAd);
-                }
-            }
-        };
+        TapAdNative.FeedAdListener loadListener = new TapATAdapter$2(this, context);
         notifyFeedLoad(adNative, request, loadListener);
 
     }
@@ -194,6 +177,10 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     public static short[] getEncodedChars() {
          return encodedChars;
+    }
+
+    public static boolean isBidding(Object adapter) {
+        return isBiddingStarted(adapter);
     }
 
     public static boolean isBiddingStarted(Object adapter) {

@@ -47,10 +47,10 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
             boolean bidding = getBiddingFlag(getAdapter(this));
             Map adInfo = extractMediaInfo(compliance);
             TapATBannerAdapter bannerAdapter = getAdapter(this);
+            setBannerView(getAdapter(this), getBannerView(compliance));
             invokeAdLoadedCallback(initManager, bidding, adInfo, getBiddingListener(bannerAdapter),
                     getCustomLoadListener(bannerAdapter), new BaseAd[0]);
             setInteractionListener(compliance, new TapATBannerAdapter$2$1(this));
-            setBannerView(getAdapter(this), getBannerView(compliance));
             return;
         }
         // The message is decoded from all 41 entries of the encoded table.

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.csj.AdCallBridge;
@@ -111,61 +113,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // This relies on the loadMode resolved in loadCustomNetworkAd, so loadAd must run after
         // that step.
         AdRequest request = initManager.getAdRequest(loadMode, localExtra);
-        TapAdNative.BannerAdListener listener = new TapAdNative.BannerAdListener() {
-            @Override
-            public final void onError(int i, String s) {
-                // The code and message are joined into one string, for example onError(3, "x")
-                // reports "3 - x".
-                notifyATLoadFail(TapHelperB.readTag(), String.valueOf(i) + " - " + s);
-            }
-
-            @Override
-            public final void onBannerAdLoad(final TapBannerAd tapBannerAd) {
-                postOnMainThread(new Runnable() {
-                    @Override
-                    public final void run() {
-                        if (tapBannerAd != null) {
-                            bannerAd = tapBannerAd;
-                            // bannerView is set before onAdCacheLoaded so that getBannerView
-                            // returns the view once the load is reported.
-                            bannerView = tapBannerAd.getBannerView();
-                            // Clicks, shows and closes are forwarded only while an impression
-                            // listener is attached. Download clicks are ignored.
-                            tapBannerAd.setBannerInteractionListener(new TapBannerAd.BannerInteractionListener() {
-
-                                @Override
-                                public void onAdClick() {
-                                    if (mImpressionEventListener != null) {
-                                        mImpressionEventListener.onBannerClicked();
-                                    }
-                                }
-
-                                @Override
-                                public void onAdShow() {
-                                    if (mImpressionEventListener != null) {
-                                        mImpressionEventListener.onBannerShow();
-                                    }
-                                }
-
-                                @Override
-                                public void onAdClose() {
-                                    if (mImpressionEventListener != null) {
-                                        mImpressionEventListener.onBannerClose();
-                                    }
-                                }
-
-                                @Override
-                                public void onDownloadClick() {
-                                }
-                            });
-                            if (mLoadListener != null) {
-                                mLoadListener.onAdCacheLoaded();
-                            }
-                        }
-                    }
-                });
-            }
-        };
+        TapAdNative.BannerAdListener listener = new TapATBannerAdapter$2(this);
         tapAdNative.loadBannerAd(request, listener);
     }
 
@@ -182,4 +130,20 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         }
     }
 
+
+    static ATCustomLoadListener accessLoadListener(TapATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static boolean isBiddingRequest(TapATBannerAdapter adapter) {
+        return adapter.bidding;
+    }
+
+    static TapATInitManager peekInitManager(TapATBannerAdapter adapter) {
+        return adapter.initManager;
+    }
+
+    static CustomBannerEventListener bannerListenerOf(TapATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
 }

@@ -254,12 +254,7 @@ public class TapATInitManager extends ATInitMediation {
         // run later, inside performInit.
         synchronized (TapATInitManager.this) {
 
-            postOnMainThread(this, new Runnable() {
-                @Override
-                public void run() {
-                    performInit(context, serverExtra, callback);
-                }
-            });
+            postOnMainThread(this, new TapATInitManager$1(this, context, serverExtra, callback));
         }
 
     }
@@ -267,6 +262,10 @@ public class TapATInitManager extends ATInitMediation {
     /**
      * Posted by initSDK through runOnMainThread.
      */
+    void initTapAd(Context context, Map serverExtra, MediationInitCallback callback) {
+        performInit(context, serverExtra, callback);
+    }
+
     private void performInit(Context context, Map<String, Object> serverExtra, MediationInitCallback callback) {
         // Once the SDK is initialized, later calls succeed at once without reading serverExtra, so
         // changed media settings are not applied again.

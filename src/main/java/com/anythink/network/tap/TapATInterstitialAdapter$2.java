@@ -77,7 +77,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
     }
 
     public static TapInterstitialAd setTapInterstitialAd(Object adapter, Object tapInterstitialAd) {
-        return ((TapATInterstitialAdapter)adapter).tapInterstitialAd = (TapInterstitialAd)tapInterstitialAd;
+        return ((TapATInterstitialAdapter)adapter).interstitialAd = (TapInterstitialAd)tapInterstitialAd;
     }
 
     public static TapATInterstitialAdapter getAdapter(Object adapter) {

@@ -58,7 +58,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         // Each call replaces adNative; destory disposes only the one held last.
         adNative = TapAdManager.get().createAdNative(context);
         AdRequest adRequest = initManager.getAdRequest(adType, serverExtra);
-        adNative.loadInterstitialAd(adRequest, new TapLoadListener(this));
+        adNative.loadInterstitialAd(adRequest, new TapATInterstitialAdapter$2(this));
 
     }
 
@@ -164,7 +164,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                 callPlayError(this, AdApiWrapper.decode(getEncodedData(), 92, 49, 2538));
                 return;
             }
-            TapInteractionListener tapInteractionListener = new TapInteractionListener(this);
+            TapATInterstitialAdapter$3 tapInteractionListener = new TapATInterstitialAdapter$3(this);
             // Attached before show so callbacks raised during show reach this adapter.
             setInteractionListener(tapATInterstitialAd, tapInteractionListener);
             showAd(getInterstitialAd(this), activity);
@@ -288,5 +288,29 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
     public static void disposeNative(Object target) {
         ((TapAdNative) target).dispose();
+    }
+
+    static TapATInitManager initManagerOf(TapATInterstitialAdapter adapter) {
+        return adapter.initManager;
+    }
+
+    static boolean biddingFlagOf(TapATInterstitialAdapter adapter) {
+        return adapter.biddingStarted;
+    }
+
+    static ATCustomLoadListener loadListenerOf(TapATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static void notifyAdError(TapATInterstitialAdapter adapter, String errMsg) {
+        adapter.notifyPlayError(errMsg);
+    }
+
+    static void access$8200(TapATInterstitialAdapter adapter) {
+        adapter.notifyShow();
+    }
+
+    static void access$8300(TapATInterstitialAdapter adapter) {
+        adapter.notifyClose();
     }
 }

@@ -264,7 +264,7 @@ public class TapATNativeAd extends CustomNativeAd {
             TapFeedAd tapFeedAd = getFeedAd(this);
             if (tapFeedAd != null) {
                 if (getImageMode(tapFeedAd) == 2 && getContext(this) != null) {
-                    mediaLayout = new FrameLayout(getContext(this));
+                    mediaLayout = new TapATNativeAd$1(this, getContext(this));
                 }
             }
         }
@@ -312,31 +312,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // through getCtaView().
         ctaView = getInfoCtaView(extInfo);
         // Download state changes refresh the call-to-action text
-        setDownloadListener(getFeedAd(this), new TapAppDownloadListener() {
-            @Override
-            public void onDownloadStart() {
-                materialType = 1;
-                applyCtaText(getCtaView(TapATNativeAd.this));
-            }
-
-            @Override
-            public void onDownloadComplete() {
-                materialType = 2;
-                applyCtaText(getCtaView(TapATNativeAd.this));
-            }
-
-            @Override
-            public void onDownloadError() {
-                materialType = -1;
-                applyCtaText(getCtaView(TapATNativeAd.this));
-            }
-
-            @Override
-            public void onInstalled() {
-                materialType = 3;
-                applyCtaText(getCtaView(TapATNativeAd.this));
-            }
-        });
+        setDownloadListener(getFeedAd(this), new TapATNativeAdDownloadListener(this));
         // A ViewGroup is used directly; otherwise the non-null result of the helper for view is
         // cast to ViewGroup. If that result is null, registration receives a null container.
         ViewGroup creativeLayout = null;
@@ -398,17 +374,7 @@ public class TapATNativeAd extends CustomNativeAd {
         }
         // The listener turns Tap show and click callbacks into the base class's notifyAdShow() and
         // notifyAdClicked().
-        registerViewForInteraction(getFeedAd(this), creativeLayout, clickViews, creativeClickViews, appInfoViews, privacyClickViews, permissionClickViews, new TapFeedAd.AdInteractionListener() {
-            @Override
-            public void onAdShow(TapFeedAd tapFeedAd) {
-                notifyAdShow();
-            }
-
-            @Override
-            public void onAdClicked(View view, TapFeedAd tapFeedAd) {
-                notifyAdClicked();
-            }
-        });
+        registerViewForInteraction(getFeedAd(this), creativeLayout, clickViews, creativeClickViews, appInfoViews, privacyClickViews, permissionClickViews, new TapATNativeAd$3(this));
         // Non-null only if getAdMediaView() created the layout before this call, which happens
         // only for image mode 2.
         FrameLayout mediaLayout = getMediaLayout(this);
@@ -645,5 +611,21 @@ public class TapATNativeAd extends CustomNativeAd {
 
     public static void setMainImageHeight(Object tapATNativeAd, int mainImageHeight) {
         ((CustomNativeAd) tapATNativeAd).setMainImageHeight(mainImageHeight);
+    }
+
+    static TapAdNative tapAdNativeOf(TapATNativeAd nativeAd) {
+        return getAdNative(nativeAd);
+    }
+
+    static ATEventInterface getATEventInterface(TapATNativeAd nativeAd) {
+        return getDownloadListener(nativeAd);
+    }
+
+    static View getAdView(TapATNativeAd nativeAd) {
+        return getCtaView(nativeAd);
+    }
+
+    static void setAdView(TapATNativeAd nativeAd, View view) {
+        nativeAd.applyCtaText(view);
     }
 }

@@ -321,4 +321,58 @@ public class TapAdHelper {
     public static int getOffset() { return getInitFlag(); }
     public static int guard() { return getInitFlag(); }
     public static void runBidding(Object adapter, Object context, Object serverExtra, Object localExtra) { loadTapBanner(adapter, context, serverExtra, localExtra); }
+    public static int featureFlag() { return getInitFlag(); }
+    public static int getFlag() { return getInitFlag(); }
+    public static int getSdkState() { return getInitFlag(); }
+    public static int getStatus() { return getInitFlag(); }
+    public static int getTapFlag() { return getInitFlag(); }
+    public static int guardTapAd() { return getInitFlag(); }
+    public static int probe() { return getInitFlag(); }
+    public static String getMessage(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static String readChars(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static StringBuilder appendFlag(Object builder, boolean value) { return appendBoolean(builder, value); }
+    public static String appendEnd(Object builder) { return builderToString(builder); }
+    public static String buildMessage(Object builder) { return builderToString(builder); }
+    public static String toStringOf(Object builder) { return builderToString(builder); }
+    public static void bindAdData(Object mobrainAdObject, boolean isSplash, Object bitmap, int bitmapCount) { setMobrainAdData(mobrainAdObject, isSplash, bitmap, bitmapCount); }
+    public static int computeFlag(Object config) { return getWidth(config); }
+    public static int getAdParams(Object config) { return getWidth(config); }
+    public static String getCodeFlag(Object config) { return getUserId(config); }
+    public static String getInfoId(Object ecpmInfo) { return getSlotId(ecpmInfo); }
+    public static boolean isSdkReady() { return isSdkInitSuccess(); }
+    public static boolean isSupported(Object textA, Object textB) { return equalsText(textA, textB); }
+    public static void setAdListener(Object ad, Object listener) { setSplashListener(ad, listener); }
+    public static AdSlot.Builder setOrientation(Object builder, int orientation) { return SdkCallBridge.setOrientation(builder, orientation); }
+    public static void init(Object callback) { if (getInitFlag() < 0) TTAdSdk.start((TTAdSdk.Callback) callback); }
+    public static int getAdFlag() { return getInitFlag(); }
+    public static int tapCheck() { return getInitFlag(); }
+    public static int gateI() { return getInitFlag(); }
+    public static int seedH() { return getInitFlag(); }
+    public static int getVersion() { return getInitFlag(); }
+    public static int readStatus() { return getInitFlag(); }
+    public static int nextSeed() { return getInitFlag(); }
+    public static int guardTapA() { return getInitFlag(); }
+    public static int getSeedL() { return getInitFlag(); }
+    public static int guardSeed() { return getInitFlag(); }
+    public static int tapHelperState() { return getInitFlag(); }
+    public static int getState() { return getInitFlag(); }
+    public static int someNumber() { return getInitFlag(); }
+    public static int tapFlag() { return getInitFlag(); }
+    public static int readStateG() { return getInitFlag(); }
+    public static double toNumber(Object text) { return parseDouble(text); }
+    public static double parseDecimal(Object text) { return parseDouble(text); }
+    public static boolean textEquals(Object textA, Object textB) { return equalsText(textA, textB); }
+    public static String getIconUrl(Object ksNativeAd) { return getAppIconUrl(ksNativeAd); }
+    public static float getStarRating(Object ksNativeAd) { return getKsAppScore(ksNativeAd); }
+    public static KsAdVideoPlayConfig getConfig(Object builder) { return buildVideoPlayConfig(builder); }
+    public static int getEcpm(Object ksSplashScreenAd) { return getSplashEcpm(ksSplashScreenAd); }
+    public static String createTokenPart() { return getPrefix(); }
+    public static String getTag() { return getPrefix(); }
+    public static String getLogPrefix() { return getPrefix(); }
+    public static String getSuffix() { return getPrefix(); }
+    public static String stringOf(Object builder) { return builderToString(builder); }
+    public static String getBiddingToken(Object builder) { return builderToString(builder); }
+    public static String logBuilder(Object builder) { return builderToString(builder); }
+    public static String decodeSegment(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
+    public static void loadSplashAd(Object adSdk, Object adSlot, Object listener, int timeout) { loadSplash(adSdk, adSlot, listener, timeout); }
 }
