@@ -28,15 +28,32 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class AdNativeImpl implements TTAdNative {
+public class AdNativeImpl implements TTAdNative {
     static final int ERROR_NO_CODE_ID = 40006;
     static final String MSG_NO_CODE_ID = "code id is empty";
     static final int INTERACTION_DOWNLOAD = 4;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Context context;
 
+    /** The ad on screen last, which the user's click or dislike goes to. */
+    private static Ad lastShown;
+
     AdNativeImpl(Context context) {
         this.context = context;
+    }
+
+    private AdNativeImpl() {
+        this(null);
+    }
+
+    /** The user clicks the ad on screen. */
+    public static void click() {
+        if (lastShown != null && lastShown.clickTarget() != null) lastShown.clickTarget().performClick();
+    }
+
+    /** The user closes the ad on screen through its dislike choices. */
+    public static void dislike() {
+        if (lastShown != null) lastShown.dislike(lastShown.dislikeCallback);
     }
 
     private interface Factory<T> {
@@ -182,6 +199,8 @@ class AdNativeImpl implements TTAdNative {
         public int getInteractionType() {
             return INTERACTION_DOWNLOAD;
         }
+
+        abstract View clickTarget();
 
         /** A click on a download ad fetches and installs its app. */
         void download() {
@@ -406,7 +425,9 @@ class AdNativeImpl implements TTAdNative {
                 if (views == null) continue;
                 final boolean creative = views == creativeViews;
                 for (View v : views) {
-                    if (v != null) v.setOnClickListener(view -> clicked(view, creative));
+                    if (v == null) continue;
+                    v.setOnClickListener(view -> clicked(view, creative));
+                    if (clickView == null) clickView = v;
                 }
             }
             if (container.isAttachedToWindow()) {
@@ -433,8 +454,16 @@ class AdNativeImpl implements TTAdNative {
             download();
         }
 
+        View clickView;
+
+        @Override
+        View clickTarget() {
+            return clickView;
+        }
+
         /** On screen: the impression, then the video plays to its end. */
         void shown() {
+            lastShown = this;
             if (interactionListener != null) interactionListener.onAdShow(this);
             if (expressRenderListener instanceof MediationExpressRenderListener) {
                 ((MediationExpressRenderListener) expressRenderListener).onAdShow();
@@ -508,7 +537,13 @@ class AdNativeImpl implements TTAdNative {
             return view;
         }
 
+        @Override
+        View clickTarget() {
+            return view;
+        }
+
         void shown() {
+            lastShown = this;
             if (interactionListener != null) interactionListener.onAdShow(view, getInteractionType());
             ExpressVideoAdListener l = videoAdListener;
             if (l == null || getImageMode() != 5) return;
@@ -569,6 +604,11 @@ class AdNativeImpl implements TTAdNative {
         }
 
         @Override
+        View clickTarget() {
+            return null;
+        }
+
+        @Override
         public MediationFullScreenManager getMediationManager() {
             return new MediationFullScreenManager(ecpm());
         }
@@ -596,6 +636,11 @@ class AdNativeImpl implements TTAdNative {
 
         RewardAd(Context context, AdSlot slot, int index) {
             super(context, slot, index);
+        }
+
+        @Override
+        View clickTarget() {
+            return null;
         }
 
         @Override
@@ -656,7 +701,13 @@ class AdNativeImpl implements TTAdNative {
             return view;
         }
 
+        @Override
+        View clickTarget() {
+            return view;
+        }
+
         void shown() {
+            lastShown = this;
             if (listener != null) listener.onSplashAdShow(this);
             MAIN.post(() -> {
                 if (clickEyeListener != null) clickEyeListener.onSplashClickEyeReadyToShow(this);
