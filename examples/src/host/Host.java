@@ -184,9 +184,20 @@ public class Host {
         Map<String, Object> m = new HashMap<>();
         for (String pair : s.split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) m.put(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq > 0) m.put(key(pair.substring(0, eq)), pair.substring(eq + 1));
         }
         return m;
+    }
+
+    /** A key "@pkg.Class.FIELD" is the value of that static field: a key the program keeps hidden. */
+    private static String key(String k) {
+        if (!k.startsWith("@")) return k;
+        int dot = k.lastIndexOf('.');
+        try {
+            return String.valueOf(Class.forName(k.substring(1, dot)).getField(k.substring(dot + 1)).get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no key field " + k, e);
+        }
     }
 
     /** A callback that prints each call it receives. */

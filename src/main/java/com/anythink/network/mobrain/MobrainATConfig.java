@@ -13,6 +13,9 @@ import java.util.Map;
  * extras the adapter hands on.
  */
 public class MobrainATConfig {
+    /** The server extras keys of the app id and the slot id, read from the interstitial adapter's table. */
+    public static final String APP_ID = com.anythink.network.ks.AdSdkBridge.readChars(MobrainATInterstitialAdapter.getEncodedData(), 0, 6, 475);
+    public static final String SLOT_ID = com.anythink.network.toutiao.SdkCallBridge.readChars(MobrainATInterstitialAdapter.getEncodedData(), 6, 7, 2330);
     public static final String KEY_WIDTH = "key_width";
     public static final String KEY_HEIGHT = "key_height";
     public static final String KEY_USER_ID = "user_id";

@@ -38,10 +38,10 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        // The keys and messages are the interstitial adapter's, as both read the same server extras.
-        String appId = ATInitMediation.getStringFromMap(serverExtra, com.anythink.network.ks.AdSdkBridge.readChars(MobrainATInterstitialAdapter.getEncodedData(), 0, 6, 475));
-        placementId = ATInitMediation.getStringFromMap(serverExtra, SdkCallBridge.readChars(MobrainATInterstitialAdapter.getEncodedData(), 6, 7, 2330));
+        String appId = ATInitMediation.getStringFromMap(serverExtra, MobrainATConfig.APP_ID);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, MobrainATConfig.SLOT_ID);
         if (appId == null || appId.isEmpty() || placementId == null || placementId.isEmpty()) {
+            // The message is the interstitial adapter's, which reads the same server extras.
             notifyATLoadFail(SdkCallBridge.getKey(), TapAdHelper.readChars(MobrainATInterstitialAdapter.getEncodedData(), 46, 27, 1860));
             return;
         }
