@@ -71,13 +71,13 @@ public class CoreCommands {
                 mediation.initSDK(context, serverExtra, printer(MediationInitCallback.class, null));
                 break;
             case "load": {
-                ATBaseAdAdapter adapter = adapter(className);
+                ATBaseAdAdapter adapter = prepare(className, localExtra);
                 adapter.internalLoad(context, serverExtra, localExtra,
                         printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a)));
                 break;
             }
             case "bid": {
-                ATBaseAdAdapter adapter = adapter(className);
+                ATBaseAdAdapter adapter = prepare(className, localExtra);
                 adapter.mLoadListener = printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a));
                 boolean started = adapter.internalStartBiddingRequest(context, serverExtra, localExtra,
                         printer(ATBiddingListenerExt.class, (m, a) -> keepAds(className, m, new Object[]{a[1]})));
@@ -103,8 +103,24 @@ public class CoreCommands {
         }
     }
 
+    /**
+     * The adapter for a new request: its earlier ads are dropped, and the local key "mixed" sets the format the
+     * request is filled with (0 native) when it differs from the adapter's own.
+     */
+    private static ATBaseAdAdapter prepare(String className, Map<String, Object> localExtra) throws Exception {
+        ATBaseAdAdapter adapter = adapter(className);
+        nativeAds.remove(className);
+        Object mixed = localExtra.get("mixed");
+        adapter.mMixedFormatAdType = mixed == null ? -1 : Integer.parseInt(mixed.toString());
+        return adapter;
+    }
+
     private static void show(ATBaseAdAdapter adapter, String className, Activity activity) {
-        if (adapter instanceof CustomInterstitialAdapter) {
+        List<CustomNativeAd> ads = nativeAds.get(className);
+        if (ads != null) {
+            // Native ads, also those that fill another format's slot.
+            for (CustomNativeAd ad : ads) render(ad, activity);
+        } else if (adapter instanceof CustomInterstitialAdapter) {
             System.out.println("ready: " + adapter.isAdReady());
             ((CustomInterstitialAdapter) adapter).internalShow(activity, printer(CustomInterstitialEventListener.class, null));
         } else if (adapter instanceof CustomRewardVideoAdapter) {
@@ -125,12 +141,7 @@ public class CoreCommands {
                 activity.setContentView(container);
             }
         } else {
-            List<CustomNativeAd> ads = nativeAds.get(className);
-            if (ads == null || ads.isEmpty()) {
-                System.out.println("no native ad loaded for " + className);
-                return;
-            }
-            for (CustomNativeAd ad : ads) render(ad, activity);
+            System.out.println("no native ad loaded for " + className);
         }
     }
 
@@ -242,14 +253,17 @@ public class CoreCommands {
     /** A listener that prints each call it receives with its values, then passes it to the hook. */
     @SuppressWarnings("unchecked")
     static <T> T printer(Class<T> type, Hook hook) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
+        // A format's event listener also takes the ad's download events, as the core's listeners do.
+        Class<?>[] types = type.getSimpleName().endsWith("EventListener")
+                ? new Class<?>[]{type, CustomAdapterDownloadListener.class} : new Class<?>[]{type};
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), types, (proxy, m, a) -> {
             if (m.getDeclaringClass() == Object.class) {
                 if (m.getName().equals("equals")) return proxy == a[0];
                 if (m.getName().equals("hashCode")) return System.identityHashCode(proxy);
                 return type.getSimpleName() + " printer";
             }
             Object[] values = a == null ? new Object[0] : a;
-            System.out.println(type.getSimpleName() + "." + m.getName() + "(" + Host.show(values) + ")");
+            System.out.println(m.getDeclaringClass().getSimpleName() + "." + m.getName() + "(" + Host.show(values) + ")");
             if (hook != null) hook.on(m.getName(), values);
             return m.getReturnType() == boolean.class ? false : null;
         });
