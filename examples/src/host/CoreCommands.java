@@ -15,6 +15,8 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListenerExt;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.ATSDK;
@@ -39,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The mediation core's side of the start: "init|load|bid|show|destroy CLASS [key=value,...] [local key=value,...]".
+ * The mediation core's side of the start: "init|load|bid|win|loss|show|destroy CLASS [key=value,...] [local key=value,...]".
  * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
  * with its values, and calls it as the core does. "notification list|click ID|cancel ID" plays the user on the
  * core's download notifications.
@@ -47,6 +49,7 @@ import java.util.Map;
 public class CoreCommands {
     private static final Map<String, Object> adapters = new HashMap<>();
     private static final Map<String, List<CustomNativeAd>> nativeAds = new HashMap<>();
+    private static final Map<String, ATBiddingNotice> notices = new HashMap<>();
 
     public static void run(String verb, String[] args, Activity activity) throws Exception {
         Context context = activity.getApplicationContext();
@@ -80,8 +83,25 @@ public class CoreCommands {
                 ATBaseAdAdapter adapter = prepare(className, localExtra);
                 adapter.mLoadListener = printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a));
                 boolean started = adapter.internalStartBiddingRequest(context, serverExtra, localExtra,
-                        printer(ATBiddingListenerExt.class, (m, a) -> keepAds(className, m, new Object[]{a[1]})));
+                        printer(ATBiddingListenerExt.class, (m, a) -> {
+                            keepAds(className, m, new Object[]{a[1]});
+                            if (a[0] instanceof ATBiddingResult && ((ATBiddingResult) a[0]).biddingNotice != null) {
+                                notices.put(className, ((ATBiddingResult) a[0]).biddingNotice);
+                            }
+                        }));
                 System.out.println("bidding started: " + started);
+                break;
+            }
+            case "win": {
+                // "win CLASS price=P": the core tells the last bid's network it won at price P.
+                double price = Double.parseDouble(String.valueOf(serverExtra.get("price")));
+                notices.get(className).notifyBidWin(price, price, serverExtra);
+                break;
+            }
+            case "loss": {
+                // "loss CLASS reason=R,price=P[,key=value...]": it lost for reason R to price P; the map is the extra.
+                notices.get(className).notifyBidLoss(String.valueOf(serverExtra.get("reason")),
+                        Double.parseDouble(String.valueOf(serverExtra.get("price"))), serverExtra);
                 break;
             }
             case "show":
