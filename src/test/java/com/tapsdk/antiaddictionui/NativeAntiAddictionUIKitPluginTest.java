@@ -56,6 +56,8 @@ public class NativeAntiAddictionUIKitPluginTest {
     public void timeInGameCountsDownUntilTheGameIsLeft() throws Exception {
         startMinor("minor-play");
         plugin.enterGame();
+        Thread.sleep(500);  // the request sent on entering the game answers
+        shadowOf(Looper.getMainLooper()).idle();
         int before = plugin.getCurrentUserRemainTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(before - 10, plugin.getCurrentUserRemainTime());
