@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ import java.util.Map;
 /**
  * The mediation core's side of the start: "init|load|bid|win|loss|show|destroy CLASS [key=value,...] [local key=value,...]".
  * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
- * with its values, and calls it as the core does. "notification list|click ID|cancel ID" plays the user on the
+ * with its values, and calls it as the core does (a load or bid gets the running Activity as its context). "notification list|click ID|cancel ID" plays the user on the
  * core's download notifications.
  */
 public class CoreCommands {
@@ -75,14 +76,14 @@ public class CoreCommands {
                 break;
             case "load": {
                 ATBaseAdAdapter adapter = prepare(className, localExtra);
-                adapter.internalLoad(context, serverExtra, localExtra,
+                adapter.internalLoad(activity, serverExtra, localExtra,
                         printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a)));
                 break;
             }
             case "bid": {
                 ATBaseAdAdapter adapter = prepare(className, localExtra);
                 adapter.mLoadListener = printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a));
-                boolean started = adapter.internalStartBiddingRequest(context, serverExtra, localExtra,
+                boolean started = adapter.internalStartBiddingRequest(activity, serverExtra, localExtra,
                         printer(ATBiddingListenerExt.class, (m, a) -> {
                             keepAds(className, m, new Object[]{a[1]});
                             if (a[0] instanceof ATBiddingResult && ((ATBiddingResult) a[0]).biddingNotice != null) {
@@ -156,6 +157,8 @@ public class CoreCommands {
             View view = banner.getBannerView();
             System.out.println("banner view: " + (view == null ? null : view.getClass().getName()));
             if (view != null) {
+                // A banner view kept from an earlier show leaves its old container first.
+                if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                 FrameLayout container = new FrameLayout(activity);
                 container.addView(view);
                 activity.setContentView(container);
