@@ -498,4 +498,5 @@ public class AdApiWrapper {
     public static String digitAt(int num) { return toHexString(num); }
     public static int getOfferInfo(Object ecpmInfo) { return MyOfferUtils.getReqBiddingType(ecpmInfo); }
     public static float getSecondaryInfo(Object wrapper) { return getExpressWidth(wrapper); }
+    public static KsScene.Builder setParamMap(Object builder, Object map) { return setRewardCallbackExtraData(builder, map); }
 }

@@ -513,8 +513,12 @@ public class MyOfferUtils {
     public static String getAdType(Object config) { return getUnitType(config); }
     public static void loadForBidding(Object adapter, Object context, Object localMap, Object extras) { loadTapInterstitial(adapter, context, localMap, extras); }
     public static int currentValue() { return flag(); }
-    public static String getPrivacyUrl(Object complianceInfo) { return CsjCallBridge.flag() >= 0 ? ((ComplianceInfo) complianceInfo).getPrivacyUrl() : null; }
+    public static String getPrivacyUrl(Object complianceInfo) { return com.anythink.network.tap.TapAdUtils.getPrivacyUrl(complianceInfo); }
     public static TTAdConfig.Builder setUseTextureView(Object builder, boolean useTextureView) { return com.anythink.network.mobrain.AdSdkBridge.useTextureView(builder, useTextureView); }
     public static int guard() { return flag(); }
     public static int readFlag() { return flag(); }
+
+    public static TTAdConfig.Builder setAllowShowNotify(Object builder, boolean allow) { return com.anythink.network.mobrain.MobrainBuilderHelper.setAllowShowNotify(builder, allow); }
+    public static AdSlot.Builder setPlacementId(Object builder, Object mediaExtra) { return setMediaExtra(builder, mediaExtra); }
+    public static int computeIndex(Object displayMetrics) { return widthPixels(displayMetrics); }
 }

@@ -450,4 +450,5 @@ public class AdSdkBridge {
     public static String decodeSegment(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static int getAdType(Object ksNativeAd) { return interactionType(ksNativeAd); }
     public static void loadAd(Object ttAdNative, Object adSlot, Object listener) { loadRewardAd(ttAdNative, adSlot, listener); }
+    public static long getStartTime(Object ksNativeAd) { return appPackageSize(ksNativeAd); }
 }
