@@ -201,9 +201,10 @@ public class CoreCommands {
         View media = ad.getAdMediaView(layout, 1080);
         if (media != null) layout.addView(media);
         View content = layout;
-        if (ad.getCustomAdContainer() != null) {
-            ad.getCustomAdContainer().addView(layout);
-            content = ad.getCustomAdContainer();
+        android.view.ViewGroup container = ad.getCustomAdContainer();
+        if (container != null) {
+            container.addView(layout);
+            content = container;
         }
         activity.setContentView(content);
         ATNativePrepareExInfo info = new ATNativePrepareExInfo();
