@@ -7,14 +7,6 @@ public abstract class ATMediationRequestInfo {
     protected int networkFirmId;
     protected String className;
 
-    public int getNetworkFirmId() {
-        return networkFirmId;
-    }
-
-    public String getClassName() {
-        return className;
-    }
-
     public abstract Map<String, Object> getRequestParamMap();
 
     public abstract void setFormat(String format);

@@ -16,10 +16,6 @@ public class ATSDK {
         return context;
     }
 
-    public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
-    }
-
     public static boolean isNetworkLogDebug() {
         return networkLogDebug;
     }

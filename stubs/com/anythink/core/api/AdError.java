@@ -26,16 +26,8 @@ public class AdError {
         return platformCode;
     }
 
-    public String getPlatformMSG() {
-        return platformMSG;
-    }
-
-    public String getFullErrorInfo() {
-        return "code[ " + code + " ],desc[ " + desc + " ],platformCode[ " + platformCode + " ],platformMSG[ " + platformMSG + " ]";
-    }
-
     @Override
     public String toString() {
-        return getFullErrorInfo();
+        return "code[ " + code + " ],desc[ " + desc + " ],platformCode[ " + platformCode + " ],platformMSG[ " + platformMSG + " ]";
     }
 }

@@ -24,23 +24,11 @@ public class ATNativePrepareExInfo extends ATNativePrepareInfo {
         return privacyClickViewList;
     }
 
-    public void setPrivacyClickViewList(List<View> list) {
-        privacyClickViewList = list;
-    }
-
     public List<View> getPermissionClickViewList() {
         return permissionClickViewList;
     }
 
-    public void setPermissionClickViewList(List<View> list) {
-        permissionClickViewList = list;
-    }
-
     public List<View> getAppInfoClickViewList() {
         return appInfoClickViewList;
-    }
-
-    public void setAppInfoClickViewList(List<View> list) {
-        appInfoClickViewList = list;
     }
 }

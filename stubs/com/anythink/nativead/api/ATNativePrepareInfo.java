@@ -11,7 +11,6 @@ public class ATNativePrepareInfo {
     private View titleView;
     private View descView;
     private View iconView;
-    private View mainImageView;
     private View ctaView;
     private View adFromView;
     private View adLogoView;
@@ -46,18 +45,6 @@ public class ATNativePrepareInfo {
         return iconView;
     }
 
-    public void setIconView(View iconView) {
-        this.iconView = iconView;
-    }
-
-    public View getMainImageView() {
-        return mainImageView;
-    }
-
-    public void setMainImageView(View mainImageView) {
-        this.mainImageView = mainImageView;
-    }
-
     public View getCtaView() {
         return ctaView;
     }
@@ -70,24 +57,12 @@ public class ATNativePrepareInfo {
         return adFromView;
     }
 
-    public void setAdFromView(View adFromView) {
-        this.adFromView = adFromView;
-    }
-
     public View getAdLogoView() {
         return adLogoView;
     }
 
-    public void setAdLogoView(View adLogoView) {
-        this.adLogoView = adLogoView;
-    }
-
     public View getCloseView() {
         return closeView;
-    }
-
-    public void setCloseView(View closeView) {
-        this.closeView = closeView;
     }
 
     public List<View> getClickViewList() {

@@ -15,10 +15,6 @@ public abstract class a_2 extends BaseAd implements NativeAdEventNotifier {
         return mDetail;
     }
 
-    public void setDetail(h_2 detail) {
-        mDetail = detail;
-    }
-
     public void setNativeEventListener(NativeEventListener listener) {
         mEventListener = listener;
     }

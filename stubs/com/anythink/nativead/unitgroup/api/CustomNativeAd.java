@@ -100,10 +100,6 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.adChoiceIconUrl = adChoiceIconUrl;
     }
 
-    public List<String> getImageUrlList() {
-        return imageUrlList;
-    }
-
     public void setImageUrlList(List<String> imageUrlList) {
         this.imageUrlList = imageUrlList;
     }
@@ -156,16 +152,8 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.videoHeight = videoHeight;
     }
 
-    public int getNativeInteractionType() {
-        return nativeInteractionType;
-    }
-
     public void setNativeInteractionType(int nativeInteractionType) {
         this.nativeInteractionType = nativeInteractionType;
-    }
-
-    public String getNativeAdType() {
-        return nativeAdType;
     }
 
     public void setNativeAdType(String nativeAdType) {

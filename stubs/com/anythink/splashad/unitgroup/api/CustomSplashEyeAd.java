@@ -13,10 +13,6 @@ public abstract class CustomSplashEyeAd {
         mSplashView = splashView;
     }
 
-    public void setSplashEyeAdListener(ATSplashEyeAdListener listener) {
-        mEyeAdListener = listener;
-    }
-
     public ATSplashEyeAdListener getSplashEyeAdListener() {
         return mEyeAdListener;
     }
