@@ -18,7 +18,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     @Override
     public final void onAdCacheLoaded() {
         a.networkInfo = b_2.a(a.bannerAd);
-        a.bannerAd.a(new AdxATBannerAdapter$1$1(this, null, a.getTrackingInfo()));
+        a.bannerAd.a(new AdxATBannerAdapter$1$1(this, a.bannerAd.getOffer(), a.getTrackingInfo()));
         if (a.mLoadListener != null) {
             a.mLoadListener.onAdCacheLoaded();
         }

@@ -8,6 +8,7 @@ import com.anythink.basead.d.d_2;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.common.f.AdConfig;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 
@@ -42,7 +43,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void show(Activity activity) {
         if (b != null) {
-            b.a(new AdxATInterstitialAdapter$1(this, null, getTrackingInfo()));
+            b.a(new AdxATInterstitialAdapter$1(this, (AdConfig) b.getOffer(), getTrackingInfo()));
             Map<String, Object> showExtra = new HashMap<>(1);
             showExtra.put("scenario", mScenario);
             b.a(activity, showExtra);

@@ -42,7 +42,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (adContainer != null) {
-            adContainer.a(new AdxATRewardedVideoAdapter$1(this, null, getTrackingInfo()));
+            adContainer.a(new AdxATRewardedVideoAdapter$1(this, adContainer.getOffer(), getTrackingInfo()));
             Map<String, Object> showExtra = new HashMap<>(1);
             showExtra.put("scenario", mScenario);
             adContainer.a(activity, showExtra);

@@ -46,7 +46,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (a != null) {
-            a.a(new AdxATSplashAdapter$2(this, null, getTrackingInfo()));
+            a.a(new AdxATSplashAdapter$2(this, a.getOffer(), getTrackingInfo()));
             a.a(container);
         }
     }
