@@ -52,7 +52,8 @@ final class GDTATAdapter$3 implements MediationInitCallback {
     }
 
     public static Context getContext(Object callback) {
-        if (MobrainHelper.guardValue() >= 0) {
+        // MobrainHelper's one guard is negative, the sign its other callers need.
+        if (MobrainHelper.guardValue() <= 0) {
             return ((GDTATAdapter$3) callback).context;
         }
         return null;

@@ -31,6 +31,15 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, "unit_id");
         loaded = ATInitMediation.getIntFromMap(serverExtra, "download_confirm", 0) == 1;
+        downloadConfirmListener = (activity, scenes, appInfoUrl, callBack) -> {
+            if (mImpressionEventListener != null) {
+                GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
+                info.appInfoUrl = appInfoUrl;
+                info.scenes = scenes;
+                info.confirmCallBack = callBack;
+                mImpressionEventListener.onDownloadConfirm(activity, info);
+            }
+        };
         if (!(context instanceof Activity)) {
             notifyATLoadFail("", "GDT banner needs an Activity");
             return;

@@ -49,6 +49,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     static void loadAd(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtra) {
         ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
                 .setUserId(adapter.mUserId).setCustomData(adapter.mUserData).build();
+        adapter.destory();
         if (adapter.unitType != FULL_SCREEN) {
             adapter.a = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter), true);
             adapter.a.setServerSideVerificationOptions(options);
