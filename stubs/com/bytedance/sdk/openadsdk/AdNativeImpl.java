@@ -32,6 +32,7 @@ public class AdNativeImpl implements TTAdNative {
     static final int ERROR_NO_CODE_ID = 40006;
     static final String MSG_NO_CODE_ID = "code id is empty";
     static final int INTERACTION_DOWNLOAD = 4;
+    static final long SPLASH_MILLIS = 5000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Context context;
 
@@ -679,7 +680,7 @@ public class AdNativeImpl implements TTAdNative {
         }
     }
 
-    /** The open-screen ad: shows once on screen, then offers its small window where one is listened to, then closes. */
+    /** The open-screen ad: shows once on screen; when its countdown ends it offers its small window where one is listened to, then closes. */
     static class SplashAd extends Ad implements CSJSplashAd {
         SplashAdListener listener;
         SplashClickEyeListener clickEyeListener;
@@ -709,10 +710,10 @@ public class AdNativeImpl implements TTAdNative {
         void shown() {
             lastShown = this;
             if (listener != null) listener.onSplashAdShow(this);
-            MAIN.post(() -> {
+            MAIN.postDelayed(() -> {
                 if (clickEyeListener != null) clickEyeListener.onSplashClickEyeReadyToShow(this);
                 if (listener != null) listener.onSplashAdClose(this, 1);
-            });
+            }, SPLASH_MILLIS);
         }
 
         @Override

@@ -112,7 +112,7 @@ class LoadTask implements Runnable {
     public static String getRenderType(Object adapter) {
         int guard = AdApiWrapper.guardValue();
         if (guard <= 0) {
-            return ((TTATAdapter) adapter).appKey;
+            return ((TTATAdapter) adapter).slotId;
         }
         return null;
     }
@@ -120,7 +120,7 @@ class LoadTask implements Runnable {
     public static String getAppId(Object adapter) {
         int guard = OnlineApiBridge.guardValue();
         if (guard > 0) {
-            return ((TTATAdapter) adapter).slotId;
+            return ((TTATAdapter) adapter).appKey;
         }
         return null;
     }

@@ -603,6 +603,7 @@ public class SdkCallBridge {
     public static Method findMethod(Object cls, Object name, Object parameterTypes) throws NoSuchMethodException { return com.anythink.network.toutiao.AdCallBridge.getMethod(cls, name, parameterTypes); }
 
     public static int heightPixels(Object displayMetrics) { return getHeightPixels(displayMetrics); }
+    public static int computeCount(Object displayMetrics) { return getHeightPixels(displayMetrics); }
     public static AdSlot.Builder setType(Object builder, int orientation) { return setOrientation(builder, orientation); }
 
     public static AdSlot.Builder applyCount(Object builder, int count) {

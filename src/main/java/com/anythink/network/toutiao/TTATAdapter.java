@@ -36,6 +36,15 @@ public class TTATAdapter extends CustomNativeAdapter {
             319, 319, 272, 294, 299, 367, 288, 317, 367, 316, 291, 288, 315, 272, 294, 299, 367, 294, 316, 367, 298,
             290, 319, 315, 310, 366};
 
+    /**
+     * The server extras' keys the toutiao adapters read, taken from this adapter's table: the app
+     * id, the slot id, the ad type (appKey) and the render type (slotId).
+     */
+    public static final String APP_ID = com.anythink.network.csj.AdCallBridge.decodeString(encodedData, 29, 6, 1788);
+    public static final String SLOT_ID = AdSdkBridge.decodeString(encodedData, 35, 7, 3170);
+    public static final String AD_TYPE = AdCallBridge2.decodeString(encodedData, 55, 8, 1242);
+    public static final String RENDER_TYPE = AdCallBridge2.decodeString(encodedData, 43, 11, 2336);
+
     String slotId;
     String placementId;
     String appKey;
@@ -258,15 +267,6 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     // Accessors used by the callback classes of this adapter.
-
-    /** The server extras' keys of the app id and the slot id, which the other toutiao adapters read too. */
-    static String appIdKey() {
-        return com.anythink.network.csj.AdCallBridge.decodeString(encodedData, 29, 6, 1788);
-    }
-
-    static String slotIdKey() {
-        return AdSdkBridge.decodeString(encodedData, 35, 7, 3170);
-    }
 
     public static int accessToDp(Object context, float pxValue) {
         // Each accessor casts its Object arguments to the expected types, so any other type throws

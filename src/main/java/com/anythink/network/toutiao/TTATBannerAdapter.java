@@ -39,7 +39,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         this.context = context;
-        b = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.slotIdKey());
+        b = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
         TTATInitManager.getInstance().initSDK(context, serverExtra, new BannerInitCallback(this, context, serverExtra, localExtra));
     }
 

@@ -46,7 +46,7 @@ public class TTATInitManager extends ATInitMediation {
             if (initStarted) return;
             initStarted = true;
         }
-        String appId = getStringFromMap(serverExtra, TTATAdapter.appIdKey());
+        String appId = getStringFromMap(serverExtra, TTATAdapter.APP_ID);
         String appName = String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
         runOnMainThread(new InitTask(this, appId, appName, new int[]{1, 2, 3, 4, 5}, context.getApplicationContext()));
     }

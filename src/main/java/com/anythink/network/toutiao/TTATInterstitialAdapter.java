@@ -26,7 +26,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        codeId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.slotIdKey());
+        codeId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
         TTATInitManager.getInstance().initSDK(context, serverExtra, new InitCallbackListener(this, context, localExtra, serverExtra));
     }
 

@@ -27,7 +27,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        slotId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.slotIdKey());
+        slotId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATRewardedVideoAdapter$InitCallback(this, context, serverExtra, localExtra));
     }
 

@@ -33,7 +33,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        slotId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.slotIdKey());
+        slotId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
         TTATInitManager.getInstance().initSDK(context, serverExtra, new SplashInitCallback(this, context, serverExtra, localExtra));
     }
 
