@@ -199,4 +199,6 @@ public class AdSdkBridge {
     public static Map getExtraInfo(Object arg1){return mediaExtraInfo(arg1);}
     public static Map toExpressMap(Object arg1){return mediaExtraInfo(arg1);}
     public static int handleFormat(Object arg1){return hashOf(arg1);}
+
+    public static int resolveType(Object arg1){return parseIntValue(arg1);}
 }

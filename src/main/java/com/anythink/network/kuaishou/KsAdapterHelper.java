@@ -318,4 +318,6 @@ public class KsAdapterHelper {
     public static String getAdSourceName(Object instance) { return getPackageName(instance); }
     public static String publisherFrom(Object instance) { return getDeveloperName(instance); }
     public static int calculateWidth(int maxWidth, int maxHeight) { return minOf(maxWidth, maxHeight); }
+
+    public static com.bytedance.sdk.openadsdk.TTNativeExpressAd getAd(Object wrapper) { return getTtNativeExpressAd(wrapper); }
 }

@@ -565,4 +565,6 @@ public class AdCallBridge {
     public static AdSlot.Builder setImageAcceptedSize(Object builder, int width, int height) {
         return computeKey() > 0 ? ((AdSlot.Builder) builder).setImageAcceptedSize(width, height) : null;
     }
+
+    public static int seed() { return computeKey(); }
 }

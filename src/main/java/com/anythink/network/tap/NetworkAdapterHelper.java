@@ -62,4 +62,6 @@ public class NetworkAdapterHelper extends TapAdUtils {
     public static void logThrowable(Object throwable) { printStackTrace(throwable); }
     public static void loadStreamAd(Object adNative, Object adSlot, Object listener) { loadStream(adNative, adSlot, listener); }
     public static String buildString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+
+    public static android.util.DisplayMetrics normalize(Object resources) { return getDisplayMetrics(resources); }
 }

@@ -375,4 +375,8 @@ public class TapAdHelper {
     public static String logBuilder(Object builder) { return builderToString(builder); }
     public static String decodeSegment(short[] data, int start, int length, int key) { return decodeShortArray(data, start, length, key); }
     public static void loadSplashAd(Object adSdk, Object adSlot, Object listener, int timeout) { loadSplash(adSdk, adSlot, listener, timeout); }
+
+    public static AdSlot.Builder applyFlag(Object builder, int orientation) { return com.anythink.network.toutiao.SdkCallBridge.setOrientation(builder, orientation); }
+    public static AdSlot.Builder setCount(Object builder, int count) { return setAdCount(builder, count); }
+    public static String buildString(short[] data, int start, int length, int key) { return decode(data, start, length, key); }
 }
