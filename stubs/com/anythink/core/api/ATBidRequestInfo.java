@@ -7,4 +7,10 @@ public abstract class ATBidRequestInfo {
     public abstract boolean isValid();
 
     public abstract JSONObject toRequestJSONObject();
+
+    /** What the core sends its bid server: the request JSON. */
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + " " + toRequestJSONObject();
+    }
 }

@@ -1,5 +1,5 @@
 // Own part of the ad SDK stand-in (com.kwad.sdk.api): what every served ad holds (its request, place in the answer, price, bid
-// results) and how callbacks reach the app, posted to the main thread as the SDK does.
+// results, which it prints as "KS SDK ..." lines) and how callbacks reach the app, posted to the main thread as the SDK does.
 package com.kwad.sdk.api;
 
 import android.os.Handler;
@@ -26,14 +26,18 @@ abstract class KsAdBase {
         return (int) (scene.posId % 1000) + 100 - index * 10;
     }
 
+    /** The win notice: the price the ad won at and the second price; the SDK logs it. */
     public void setBidEcpm(long ecpm, long lossBidEcpm) {
         this.bidEcpm = ecpm;
         this.lossBidEcpm = lossBidEcpm;
+        System.out.println("KS SDK " + name() + " setBidEcpm(" + ecpm + ", " + lossBidEcpm + ")");
     }
 
+    /** The loss notice: why the ad was not shown and the winner's price; the SDK logs it. */
     public void reportAdExposureFailed(int code, AdExposureFailedReason reason) {
         this.exposureFailedCode = code;
         this.exposureFailedReason = reason;
+        System.out.println("KS SDK " + name() + " reportAdExposureFailed(" + code + ", winEcpm=" + (reason == null ? null : reason.winEcpm) + ")");
     }
 
     /** An ad is shown once. */

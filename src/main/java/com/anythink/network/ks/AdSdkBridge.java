@@ -558,4 +558,6 @@ public class AdSdkBridge {
     public static boolean isShowable(Object adapter) { return isAdReady(adapter); }
     public static MediationAdSlot.Builder applyMediation(Object builder, boolean muted) { return setMuted(builder, muted); }
     public static String buildKey(Object text, Object target, Object replacement) { return replaceText(text, target, replacement); }
+    public static int flowState() { return getCheckValue(); }
+    public static boolean getState(Object flag) { return getFlag(flag); }
 }

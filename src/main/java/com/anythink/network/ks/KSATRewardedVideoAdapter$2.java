@@ -4,7 +4,6 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.tap.TapHelper;
 import com.anythink.network.toutiao.ToutiaoHelper;
 
 final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
@@ -16,7 +15,7 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
 
 	// Yields the wrapped adapter only while the runtime flag is positive, otherwise null.
 	public static KSATRewardedVideoAdapter getAdapter(Object callback) {
-		int flag = TapHelper.getFlagA();
+		int flag = KuaishouHelper.getFlagB();
 		if (flag > 0) {
 			return ((KSATRewardedVideoAdapter$2) callback).adapter;
 		}

@@ -13,7 +13,6 @@ import com.anythink.network.csj.AdCallBridge;
 import com.anythink.network.csj.AdCallBridge2;
 import com.anythink.network.kuaishou.KsAdapterHelper;
 import com.anythink.network.kuaishou.KuaishouStringHelper;
-import com.anythink.network.mobrain.MobrainHelper;
 import com.anythink.network.mobrain.StringDecryptor;
 import com.anythink.network.myoffer.AdApiWrapper;
 import com.anythink.network.myoffer.MyOfferUtils;
@@ -82,7 +81,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
             // still sent at that price.
             double d = 0.0d;
             try {
-                d = AdSdkBridge.getEcpm(rewardVideoAd);
+                d = AdSdkBridge.ecpm(rewardVideoAd);
             } catch (Throwable th) {
                 NetworkAdapterHelper.reportError(th);
             }
@@ -163,7 +162,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
      * The argument must be an instance of this class, or the cast throws.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object obj) {
-        if (MobrainHelper.getSign() > 0) {
+        if (KsAdapterHelper.getSign() > 0) {
             return ((KSATRewardedVideoAdapter$3) obj).parent;
         }
         return null;
@@ -190,7 +189,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (MobrainHelper.getSign() > 0) {
+        if (KsAdapterHelper.getSign() > 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;

@@ -298,8 +298,8 @@ public class KsAdapterHelper {
     public static byte[] toBytes(Object instance) { return toByteArray(instance); }
     public static android.view.View newContentView(Object instance, Object context, Object config) { return getVideoView(instance, context, config); }
     public static String buildSceneKey(Object loadManager, Object scene) { return getBidRequestToken(loadManager, scene); }
-    public static StringBuilder append(Object builder, Object text) { return AdSdkBridge.appendText(builder, text); }
-    public static StringBuilder appendString(Object builder, Object text) { return AdSdkBridge.appendText(builder, text); }
+    public static StringBuilder append(Object builder, Object text) { return com.anythink.network.kuaishou.AdSdkBridge.appendText(builder, text); }
+    public static StringBuilder appendString(Object builder, Object text) { return com.anythink.network.kuaishou.AdSdkBridge.appendText(builder, text); }
     public static android.content.Context contextOf(Object instance) { return getContext(instance); }
     public static com.bytedance.sdk.openadsdk.TTAdNative createNative(Object instance, Object context) { return createAdNative(instance, context); }
     public static com.bytedance.sdk.openadsdk.TTAdNative wrapActivity(Object instance, Object context) { return createAdNative(instance, context); }
@@ -318,6 +318,9 @@ public class KsAdapterHelper {
     public static String getAdSourceName(Object instance) { return getPackageName(instance); }
     public static String publisherFrom(Object instance) { return getDeveloperName(instance); }
     public static int calculateWidth(int maxWidth, int maxHeight) { return minOf(maxWidth, maxHeight); }
+    public static int resolveMode(Object instance, Object map) { return getSpaceId(instance, map); }
+    public static int getAdTypeWithExtra(Object instance, Object map) { return getSpaceId(instance, map); }
+    public static String buildOaid(Object instance, Object value, Object key, Object value1, Object value2) { return getStringFromSp(instance, value, key, value1, value2); }
 
     public static com.bytedance.sdk.openadsdk.TTNativeExpressAd getAd(Object wrapper) { return getTtNativeExpressAd(wrapper); }
 }

@@ -446,8 +446,11 @@ public class KuaishouStringHelper {
     public static Bitmap getAdCountOf(Object config) { return getVideoPlayBitmap(config); }
     public static int getAppDownloadUrl(Object ad) { return getAppSizeInt(ad); }
     public static AdSlot.Builder applyExpressSize(Object builder, int width, int height) { return com.anythink.network.mobrain.AdCallBridge.setExpressSize(builder, width, height); }
+    public static AdSlot.Builder setSupportDeepLink(Object builder, int width, int height) { return applyImageSize(builder, width, height); }
+    public static android.util.DisplayMetrics getDisplayMetrics(Object context) { return com.anythink.network.tap.TapAdUtils.getDisplayMetrics(getResources(context)); }
 
     public static float getWrapperDetail(Object wrapper) { return getExpressWidth(wrapper); }
     public static float getWrapperExtra(Object wrapper) { return getExpressHeight(wrapper); }
     public static Resources contextKey(Object context) { return getResources(context); }
+    public static AdSlot.Builder applyParams(Object builder, int width, int height) { return applyImageSize(builder, width, height); }
 }
