@@ -178,7 +178,7 @@ public class Host {
         return Enum.valueOf((Class) t, s);
     }
 
-    /** key=value,key2=value2 */
+    /** key=value,key2=value2; "*=value" answers every key not given (for keys the program computes and hides). */
     static Map<String, Object> map(String s) {
         if (s.startsWith("{")) throw new IllegalArgumentException("not a map: " + s);
         Map<String, Object> m = new HashMap<>();
@@ -186,7 +186,14 @@ public class Host {
             int eq = pair.indexOf('=');
             if (eq > 0) m.put(key(pair.substring(0, eq)), pair.substring(eq + 1));
         }
-        return m;
+        final Object fallback = m.remove("*");
+        if (fallback == null) return m;
+        return new HashMap<String, Object>(m) {
+            @Override
+            public Object get(Object key) {
+                return containsKey(key) ? super.get(key) : fallback;
+            }
+        };
     }
 
     /** A key "@pkg.Class.FIELD" is the value of that static field: a key the program keeps hidden. */

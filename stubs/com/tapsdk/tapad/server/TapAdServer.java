@@ -42,7 +42,8 @@ public final class TapAdServer {
 
     /**
      * One ad for the request's space. An odd space id serves an app download ad, an even one a
-     * page ad with no app; the render style is the space id modulo 3.
+     * page ad with no app; the render style is the space id modulo 3. Splash covers are portrait,
+     * and so are feed covers of an odd space.
      */
     public List<AdInfo> requestAds(String adType, AdRequest request) throws ServerError {
         if (mediaKey == null || mediaKey.isEmpty()) {
@@ -56,7 +57,8 @@ public final class TapAdServer {
         AdInfo ad = new AdInfo();
         ad.materialInfo.title = adType + " " + space;
         ad.materialInfo.description = "Ad of space " + space;
-        ad.materialInfo.imageInfoList.add(adType.equals("SplashAd")
+        boolean portrait = adType.equals("SplashAd") || adType.equals("NativeFeedAd") && space % 2 == 1;
+        ad.materialInfo.imageInfoList.add(portrait
                 ? new ImageInfo(base + "cover.png", 720, 1280) : new ImageInfo(base + "cover.png", 1280, 720));
         ad.clickMonitorUrls.add(base + "click");
         ad.viewMonitorUrls.add(base + "view");

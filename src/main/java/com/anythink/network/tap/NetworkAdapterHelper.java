@@ -64,4 +64,5 @@ public class NetworkAdapterHelper extends TapAdUtils {
     public static String buildString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
 
     public static android.util.DisplayMetrics normalize(Object resources) { return getDisplayMetrics(resources); }
+    public static Object setCount(Object sceneBuilder, int count) { return com.anythink.network.onlineapi.AdSdkBridge.adNum(sceneBuilder, count); }
 }

@@ -9,7 +9,6 @@ import com.anythink.network.csj.AdCallBridge2;
 import com.anythink.network.ks.AdSdkBridge;
 import com.anythink.network.kuaishou.KsAdapterHelper;
 import com.anythink.network.kuaishou.KuaishouStringHelper;
-import com.anythink.network.mobrain.MobrainHelper;
 import com.anythink.network.myoffer.AdApiWrapper;
 import com.anythink.network.myoffer.MyOfferUtils;
 import com.anythink.network.toutiao.SdkCallBridge;
@@ -666,10 +665,10 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
     }
 
     /**
-     * Reads only when MobrainHelper.flowState() is zero or more.
+     * Reads only when NetworkAdapterHelper.flowState() is zero or more.
      */
     public static ATEventInterface getEventInterface7(Object tapATNativeAd) {
-        int i = MobrainHelper.flowState();
+        int i = NetworkAdapterHelper.flowState();
         int int0 = 1616;
         ATEventInterface eventInterface = null;
         while(true) {
@@ -962,10 +961,10 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
     }
 
     /**
-     * Calls onDownloadFail only when MobrainHelper.flowState() is zero or more.
+     * Calls onDownloadFail only when NetworkAdapterHelper.flowState() is zero or more.
      */
     public static void invokeDownloadFail(Object customAdapterDownloadListener, long key2, long key3, Object name, Object cost) {
-        int i = MobrainHelper.flowState();
+        int i = NetworkAdapterHelper.flowState();
         int int0 = 1616;
         while(true) {
             int0 = int0 ^ 1633;

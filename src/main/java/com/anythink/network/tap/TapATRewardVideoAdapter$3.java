@@ -3,8 +3,6 @@ package com.anythink.network.tap;
 import com.anythink.network.csj.AdCallBridge;
 import com.anythink.network.ks.AdSdkBridge;
 import com.anythink.network.kuaishou.KsAdapterHelper;
-import com.anythink.network.mobrain.MobrainFlags;
-import com.anythink.network.mobrain.MobrainGuard;
 import com.anythink.network.myoffer.MyOfferUtils;
 import com.anythink.network.toutiao.ToutiaoErrors;
 import com.anythink.network.toutiao.ToutiaoGuard;
@@ -72,7 +70,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener completeListener(Object paramObject)
   {
     // Unlike the other lookups, this one passes only when its guard value is zero or below.
-    if (MobrainGuard.guardValue() <= 0) {
+    if (TapFlags.guardValue() <= 0) {
       return TapATRewardVideoAdapter.getEventListener((TapATRewardVideoAdapter)paramObject);
     }
     return null;
@@ -96,7 +94,7 @@ final class TapATRewardVideoAdapter$3
   
   public static void notifyClose(Object paramObject)
   {
-    if (MobrainFlags.guardValue() >= 0) {
+    if (TapGuard.guardValue() >= 0) {
       TapATRewardVideoAdapter.handleAdClose((TapATRewardVideoAdapter)paramObject);
     }
   }

@@ -379,4 +379,5 @@ public class TapAdHelper {
     public static AdSlot.Builder applyFlag(Object builder, int orientation) { return com.anythink.network.toutiao.SdkCallBridge.setOrientation(builder, orientation); }
     public static AdSlot.Builder setCount(Object builder, int count) { return setAdCount(builder, count); }
     public static String buildString(short[] data, int start, int length, int key) { return decode(data, start, length, key); }
+    public static String readPrivacyLink(Object ksDownloadAppInfo) { return getAppPrivacyLink(ksDownloadAppInfo); }
 }
