@@ -1,5 +1,5 @@
 // Stand-in for the GDT (com.qq.e) ad SDK: one self-rendered native ad, built from its slot id and its
-// place in the load (even places are image ads, odd ones video ads). Binding its views plays exposure
+// place in the load (by their parity it is an image ad or a video ad). Binding its views plays exposure
 // and click; binding a media view plays video start and end.
 package com.qq.e.ads.nativ;
 
@@ -62,7 +62,7 @@ public class NativeUnifiedADData implements IBidding, LADI, ApkDownloadComplianc
     }
 
     public int getAdPatternType() {
-        return index % 2 == 0 ? PATTERN_IMAGE : PATTERN_VIDEO;
+        return Math.floorMod(posId.hashCode() + index, 2) == 0 ? PATTERN_IMAGE : PATTERN_VIDEO;
     }
 
     public int getVideoDuration() {
