@@ -42,6 +42,7 @@ public class KsAdaptersTest {
     private final Recorder recorder = new Recorder();
     private Activity activity;
     private BaseAd[] cached;
+    private com.anythink.core.api.ATBiddingNotice notice;
 
     @Before
     public void setUp() {
@@ -156,6 +157,31 @@ public class KsAdaptersTest {
         assertEquals(1, container.getChildCount());
     }
 
+    @Test
+    public void bidRequestInfoHoldsTheSdkTokenOnlyOnceTheSdkStarts() {
+        KSATInitManager.getInstance().getBidRequestInfo(activity, extras("90010", "6001", 0), new HashMap<>(), recorder);
+        KSATInitManager.getInstance().getBidRequestInfo(activity, extras("", "6002", 0), new HashMap<>(), recorder);
+        assertEquals(List.of("token 2", "token failed"), drain());
+    }
+
+    @Test
+    public void winAndLossNoticesReachTheBidAd() {
+        KSATAdapter adapter = new KSATAdapter();
+        adapter.internalStartBiddingRequest(activity, extras("90010", "7001", 1), new HashMap<>(), recorder);
+        drain();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream console = System.out;
+        System.setOut(new java.io.PrintStream(out));
+        try {
+            notice.notifyBidWin(101, 90, new HashMap<>());
+            notice.notifyBidLoss("not a number", 130, new HashMap<>());
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals("KS SDK ks 7001#1 setBidEcpm(101, 90)\nKS SDK ks 7001#1 reportAdExposureFailed(2, winEcpm=130)\n",
+                out.toString());
+    }
+
     private class Recorder implements MediationInitCallback, ATCustomLoadListener, ATBiddingListener, NativeEventListener,
             CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, ATBidRequestInfoListener {
         @Override public void onSuccess() { events.add("init ok"); }
@@ -164,6 +190,7 @@ public class KsAdaptersTest {
         @Override public void onAdCacheLoaded(BaseAd... ads) { cached = ads; events.add("cached " + ads.length); }
         @Override public void onAdLoadError(String code, String msg) { events.add("load error " + code + " " + msg); }
         @Override public void onC2SBiddingResultWithCache(ATBiddingResult result, BaseAd ad) {
+            notice = result.biddingNotice;
             events.add("bid " + result.price + " " + result.currency + " " + (ad == null ? null : ad.getClass().getSimpleName()));
         }
         @Override public void onSuccess(ATBidRequestInfo info) { events.add("token " + info.toRequestJSONObject().length()); }
