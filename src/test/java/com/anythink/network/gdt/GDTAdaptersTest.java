@@ -124,11 +124,11 @@ public class GDTAdaptersTest {
     @Test
     public void nativeAndExpressBidsCarryTheAdPriceInCents() {
         ATBiddingResult nativeBid = bid(new GDTATAdapter(), server("1101", "2000", 4));
-        assertTrue(argument("onC2SBiddingResultWithCache", 1) instanceof GDTATNativePatchAd);
+        GDTATNativePatchAd patchAd = (GDTATNativePatchAd) argument("onC2SBiddingResultWithCache", 1);
         ATBiddingResult expressBid = bid(new GDTATAdapter(), server("1101", "2001", GDTATAdapter.NATIVE_EXPRESS));
-        assertTrue(argument("onC2SBiddingResultWithCache", 1) instanceof GDTATNativeExpressAd);
-        assertEquals(100 + Math.abs("2000".hashCode() % 900), nativeBid.price, 0);
-        assertEquals(100 + Math.abs("2001".hashCode() % 900), expressBid.price, 0);
+        GDTATNativeExpressAd expressAd = (GDTATNativeExpressAd) argument("onC2SBiddingResultWithCache", 1);
+        assertEquals(patchAd.nativeAdData.getECPM(), nativeBid.price, 0);
+        assertEquals(expressAd.expressView.getECPM(), expressBid.price, 0);
         assertEquals(ATAdConst.CURRENCY.RMB_CENT, expressBid.currency);
     }
 
