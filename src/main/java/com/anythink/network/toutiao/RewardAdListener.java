@@ -10,7 +10,7 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mobrain.MobrainChecks;
 import com.anythink.network.mobrain.MobrainHelper;
 import com.anythink.network.myoffer.MyOfferChecks;
-import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.myoffer.AdApiWrapper;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap.TapChecks;
 import com.anythink.network.tap.TapHelper;
@@ -217,7 +217,7 @@ class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
 	}
 
 	public static void notifyClosed(Object listener) {
-		if (MyOfferHelper.state() < 0) {
+		if (AdApiWrapper.apiState() < 0) {
 			((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
 		}
 

@@ -180,9 +180,8 @@ public class TTATAdaptersTest {
         rewarded.internalLoad(activity, extras("5001", "1101"), new HashMap<>(), recorder);
         assertEquals(Arrays.asList("data loaded", "cached 0"), drain());
         rewarded.internalShow(activity, recorder);
-        List<String> got = drainWithoutDownloads();
         assertEquals(Arrays.asList("play start", "play click", "play end", "reward",
-                "again start", "again click", "again end", "again reward"), got.subList(0, 8));
+                "again start", "again click", "again end", "again reward", "closed"), drainWithoutDownloads());
     }
 
     @Test
