@@ -15,6 +15,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListenerExt;
 import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
@@ -91,6 +92,10 @@ public class CoreCommands {
                             }
                         }));
                 System.out.println("bidding started: " + started);
+                if (!started) {
+                    // A network bid for on the core's bid server gives the request data for it instead.
+                    adapter.getBidRequestInfo(context, serverExtra, localExtra, printer(ATBidRequestInfoListener.class, null));
+                }
                 break;
             }
             case "win": {
