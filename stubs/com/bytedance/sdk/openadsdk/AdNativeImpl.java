@@ -405,11 +405,14 @@ public class AdNativeImpl implements TTAdNative {
             expressRenderListener = listener;
         }
 
+        /** Renders on the main thread after the call returns, as the SDK does. */
         @Override
         public void render() {
-            if (expressRenderListener != null) {
-                expressRenderListener.onRenderSuccess(getAdView(), slot.expressViewAcceptedWidth, slot.expressViewAcceptedHeight, true);
-            }
+            MAIN.post(() -> {
+                if (expressRenderListener != null) {
+                    expressRenderListener.onRenderSuccess(getAdView(), slot.expressViewAcceptedWidth, slot.expressViewAcceptedHeight, true);
+                }
+            });
         }
 
         @Override

@@ -6,9 +6,7 @@ import com.anythink.network.csj.CsjGuard;
 import com.anythink.network.kuaishou.KuaishouCheck;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.myoffer.MyOfferCheck;
-import com.anythink.network.myoffer.MyOfferGuard;
 import com.anythink.network.tap.TapCheck;
-import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao.ToutiaoCheck;
 import com.anythink.network.toutiao.ToutiaoGuard;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -215,9 +213,8 @@ class AdDownloadListener implements TTAppDownloadListener {
 
     public static void notifyFinished(Object arg1, long arg2, Object arg3, Object arg4) {
         // The other notify helpers need a non-negative or positive state. This one fires only on a
-        // negative TapGuard status. A status of exactly 0 lets resolveFinishTarget pass but still
-        // suppresses the finish call.
-        if (TapGuard.getStatus() < 0) {
+        // negative MobrainFlags value.
+        if (MobrainFlags.featureFlag() < 0) {
             ((CustomAdapterDownloadListener) arg1).onDownloadFinish(arg2, (String) arg3, (String) arg4);
         }
     }
@@ -269,14 +266,14 @@ class AdDownloadListener implements TTAppDownloadListener {
     }
 
     public static ATEventInterface resolveFinishTarget(Object adObj) {
-        if (TapGuard.getStatus() <= 0) {
+        if (MobrainFlags.featureFlag() <= 0) {
             return MobrainATNativeAd.getAtEventInterface((MobrainATNativeAd) adObj);
         }
         return null;
     }
 
     public static ATEventInterface resolveFinishedTarget(Object adObj) {
-        if (MyOfferGuard.getState() <= 0) {
+        if (MobrainFlags.featureFlag() <= 0) {
             return MobrainATNativeAd.getAtEventInterface((MobrainATNativeAd) adObj);
         }
         return null;

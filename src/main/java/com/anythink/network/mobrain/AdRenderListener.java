@@ -6,7 +6,6 @@ import com.anythink.network.csj.AdCallBridge;
 import com.anythink.network.kuaishou.AdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouStringHelper;
 import com.anythink.network.myoffer.AdApiWrapper;
-import com.anythink.network.myoffer.MyOfferUtils;
 import com.anythink.network.tap.NetworkAdapterHelper;
 import com.anythink.network.tap.TapAdHelper;
 import com.anythink.network.toutiao.SdkCallBridge;
@@ -163,7 +162,7 @@ class AdRenderListener implements MediationExpressRenderListener {
     }
 
     public static short[] getEncodedShorts() {
-        int i = MyOfferUtils.getOfferFlag();
+        int i = MobrainFlags.featureFlag();
         if (i < 0) {
             return AdRenderListener.encodedShorts;
         }

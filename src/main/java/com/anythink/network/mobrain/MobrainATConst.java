@@ -47,7 +47,7 @@ public class MobrainATConst {
     public static short[] getShortTable(){
         // When the check value is zero or positive, the decoders receive null instead of the
         // table.
-        if (MyOfferUtils.getCheckValue() < 0) {
+        if (MobrainFlags.featureFlag() < 0) {
             return shortTable;
         }
         return null;

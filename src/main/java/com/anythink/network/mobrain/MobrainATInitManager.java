@@ -245,7 +245,7 @@ public class MobrainATInitManager extends ATInitMediation {
      * This returns false instead of reading the field when the helper flag is not positive.
      */
     public static boolean getDirectDownloadState(Object manager) {
-        if (AdApiWrapper.getFlag() > 0) {
+        if (MobrainGate.gateValue() > 0) {
             return ((MobrainATInitManager) manager).directDownloadState;
         }
         return false;
@@ -449,7 +449,7 @@ public class MobrainATInitManager extends ATInitMediation {
      * This is the entry point for reporting the initialization outcome to all queued callbacks.
      */
     public static void callNotifyInitResult(Object manager, boolean success, Object code, Object message) {
-        if (AdApiWrapper.getFlag() >= 0) {
+        if (MobrainGate.gateValue() >= 0) {
             ((MobrainATInitManager) manager).notifyInitResult(success, (String) code, (String) message);
         }
     }
@@ -473,7 +473,7 @@ public class MobrainATInitManager extends ATInitMediation {
     }
 
     public static Object getLock(Object manager) {
-        if (AdApiWrapper.getFlag() > 0) {
+        if (MobrainGate.gateValue() > 0) {
             return ((MobrainATInitManager) manager).lock;
         }
         return null;

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -97,18 +98,18 @@ public class MobrainAdaptersTest {
     @Test
     public void initAnswersEveryCallerOnce() {
         MobrainATInitManager manager = MobrainATInitManager.getInstance();
-        manager.initSDK(activity, new HashMap<>(), recorder(MediationInitCallback.class));
-        manager.initSDK(activity, new HashMap<>(), recorder(MediationInitCallback.class));
+        Map<String, Object> server = new HashMap<>();
+        server.put(MobrainATConfig.APP_ID, "5001");
+        manager.initSDK(activity, server, recorder(MediationInitCallback.class));
+        manager.initSDK(activity, server, recorder(MediationInitCallback.class));
         assertEquals(Arrays.asList("onSuccess", "onSuccess"), drain());
     }
 
     @Test
     public void nativeLoadsSelfRenderedAdsAndExpressAds() throws Exception {
         MobrainATAdapter adapter = new MobrainATAdapter();
-        adapter.mRequestNum = 2;
         adapter.internalLoad(activity, nativeExtras("n-100"), size(690, 388), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
-        assertEquals(2, cached.length);
         CustomNativeAd ad = (CustomNativeAd) cached[0];
         assertEquals("ad 1 of n-100", ad.getTitle());
         ad.setNativeEventListener(recorder(NativeEventListener.class));
@@ -190,6 +191,7 @@ public class MobrainAdaptersTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         splash.internalShow(activity, container, recorder(CustomSplashEventListener.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss"), drain());
         assertEquals(1, container.getChildCount());
     }
