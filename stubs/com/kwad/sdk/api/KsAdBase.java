@@ -1,5 +1,6 @@
 // Own part of the ad SDK stand-in (com.kwad.sdk.api): what every served ad holds (its request, place in the answer, price, bid
-// results, which it prints as "KS SDK ..." lines) and how callbacks reach the app, posted to the main thread as the SDK does.
+// results, which it prints as "KS SDK ..." lines) and how callbacks reach the app, posted to the main thread as the SDK does;
+// KsAdBase.click() is the user's click on the ad shown last.
 package com.kwad.sdk.api;
 
 import android.os.Handler;
@@ -7,7 +8,7 @@ import android.os.Looper;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
-abstract class KsAdBase {
+public abstract class KsAdBase {
     final KsScene scene;
     final int index;
     long bidEcpm;
@@ -15,6 +16,10 @@ abstract class KsAdBase {
     int exposureFailedCode;
     AdExposureFailedReason exposureFailedReason;
     boolean shown;
+    /** What the user's click on this ad does. */
+    Runnable clickAction;
+    /** The ad shown last, which the user's click goes to. */
+    private static KsAdBase lastShown;
 
     KsAdBase(KsScene scene, int index) {
         this.scene = scene;
@@ -40,6 +45,20 @@ abstract class KsAdBase {
         System.out.println("KS SDK " + name() + " reportAdExposureFailed(" + code + ", winEcpm=" + (reason == null ? null : reason.winEcpm) + ")");
     }
 
+    /** The ad is on screen from now; a click reaches it through the given action. */
+    void shown(Runnable clickAction) {
+        shown = true;
+        this.clickAction = clickAction;
+        lastShown = this;
+    }
+
+    /** The user clicks the ad shown last. */
+    public static void click() {
+        if (lastShown != null && lastShown.clickAction != null) {
+            lastShown.clickAction.run();
+        }
+    }
+
     /** An ad is shown once. */
     public boolean isAdEnable() {
         return !shown;
@@ -49,10 +68,18 @@ abstract class KsAdBase {
         return "ks " + scene.posId + "#" + (index + 1);
     }
 
+    /** How long a video ad plays, and a splash ad stays. */
+    static final long VIDEO_MS = 5000;
+    static final long SPLASH_MS = 3000;
+
     static void post(Runnable... steps) {
+        postDelayed(0, steps);
+    }
+
+    static void postDelayed(long delayMs, Runnable... steps) {
         Handler handler = new Handler(Looper.getMainLooper());
         for (Runnable step : steps) {
-            handler.post(step);
+            handler.postDelayed(step, delayMs);
         }
     }
 }

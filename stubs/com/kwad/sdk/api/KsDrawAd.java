@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's draw (full-screen feed video) ad (com.kwad.sdk.api.KsDrawAd): its view plays show, video start
-// and video end through the listener.
+// Stand-in for the ad SDK's draw (full-screen feed video) ad (com.kwad.sdk.api.KsDrawAd): its view plays show and video
+// start through the listener and, 5 seconds on, video end; a click on the view reports a click.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public class KsDrawAd extends KsAdBase {
                 listener.onAdClicked();
             }
         });
-        shown = true;
+        shown(view::performClick);
         post(() -> {
             if (listener != null) {
                 listener.onAdShow();
@@ -52,7 +52,8 @@ public class KsDrawAd extends KsAdBase {
             if (listener != null) {
                 listener.onVideoPlayStart();
             }
-        }, () -> {
+        });
+        postDelayed(VIDEO_MS, () -> {
             if (listener != null) {
                 listener.onVideoPlayEnd();
             }

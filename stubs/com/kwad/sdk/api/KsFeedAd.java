@@ -47,7 +47,7 @@ public class KsFeedAd extends KsAdBase {
                 listener.onAdClicked();
             }
         });
-        shown = true;
+        shown(view::performClick);
         post(() -> {
             if (listener != null) {
                 listener.onAdShow();

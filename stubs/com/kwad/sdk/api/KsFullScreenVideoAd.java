@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's full-screen video ad (com.kwad.sdk.api.KsFullScreenVideoAd): on show it plays video start,
-// video end and page dismiss through the listener.
+// Stand-in for the ad SDK's full-screen video ad (com.kwad.sdk.api.KsFullScreenVideoAd): on show it plays video start
+// through the listener, then, 5 seconds on, video end and page dismiss; a click on it meanwhile reports a click.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -38,7 +38,8 @@ public class KsFullScreenVideoAd extends KsAdBase {
             post(() -> l.onVideoPlayError(activity == null ? 1001 : 1002, 0));
             return;
         }
-        shown = true;
-        post(l::onVideoPlayStart, l::onVideoPlayEnd, l::onPageDismiss);
+        shown(l::onAdClicked);
+        post(l::onVideoPlayStart);
+        postDelayed(VIDEO_MS, l::onVideoPlayEnd, l::onPageDismiss);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's interstitial ad (com.kwad.sdk.api.KsInterstitialAd): on show it plays show, video start, video
-// end, close and page dismiss through the listener.
+// Stand-in for the ad SDK's interstitial ad (com.kwad.sdk.api.KsInterstitialAd): on show it plays show and video start
+// through the listener, then, 5 seconds on, video end, close and page dismiss; a click on it meanwhile reports a click.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -42,7 +42,8 @@ public class KsInterstitialAd extends KsAdBase {
             post(() -> l.onVideoPlayError(activity == null ? 1001 : 1002, 0));
             return;
         }
-        shown = true;
-        post(l::onAdShow, l::onVideoPlayStart, l::onVideoPlayEnd, l::onAdClosed, l::onPageDismiss);
+        shown(l::onAdClicked);
+        post(l::onAdShow, l::onVideoPlayStart);
+        postDelayed(VIDEO_MS, l::onVideoPlayEnd, l::onAdClosed, l::onPageDismiss);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's self-render ad (com.kwad.sdk.api.KsNativeAd): its material comes from the request; registering
-// views reports the show and makes the click views report clicks; the video view plays start and complete.
+// views reports the show and makes the click views report clicks; the video view plays start and, 5 seconds on, complete.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -124,7 +124,7 @@ public class KsNativeAd extends KsAdBase {
     }
 
     public int getVideoDuration() {
-        return materialType == 1 ? 15 : 0;
+        return materialType == 1 ? (int) (VIDEO_MS / 1000) : 0;
     }
 
     public int getVideoWidth() {
@@ -153,7 +153,7 @@ public class KsNativeAd extends KsAdBase {
                 view.setOnClickListener(v -> listener.onAdClicked(v, this));
             }
         }
-        shown = true;
+        shown(clickViews == null || clickViews.isEmpty() ? null : clickViews.get(0)::performClick);
         post(() -> listener.onAdShow(this));
     }
 
@@ -166,7 +166,8 @@ public class KsNativeAd extends KsAdBase {
             if (videoPlayListener != null) {
                 videoPlayListener.onVideoPlayStart();
             }
-        }, () -> {
+        });
+        postDelayed(VIDEO_MS, () -> {
             if (videoPlayListener != null) {
                 videoPlayListener.onVideoPlayComplete();
             }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's rewarded video ad (com.kwad.sdk.api.KsRewardVideoAd): on show it plays video start, reward,
-// video end and page dismiss through the listener.
+// Stand-in for the ad SDK's rewarded video ad (com.kwad.sdk.api.KsRewardVideoAd): on show it plays video start through the
+// listener, then, 5 seconds on, reward, video end and page dismiss; a click on it meanwhile reports a click.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -44,7 +44,8 @@ public class KsRewardVideoAd extends KsAdBase {
             post(() -> l.onVideoPlayError(activity == null ? 1001 : 1002, 0));
             return;
         }
-        shown = true;
-        post(l::onVideoPlayStart, l::onRewardVerify, l::onVideoPlayEnd, l::onPageDismiss);
+        shown(l::onAdClicked);
+        post(l::onVideoPlayStart);
+        postDelayed(VIDEO_MS, l::onRewardVerify, l::onVideoPlayEnd, l::onPageDismiss);
     }
 }

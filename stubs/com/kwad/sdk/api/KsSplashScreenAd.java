@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's splash ad (com.kwad.sdk.api.KsSplashScreenAd): the view it hands out plays show start and show
-// end through the listener, or a show error when it has no context.
+// Stand-in for the ad SDK's splash ad (com.kwad.sdk.api.KsSplashScreenAd): the view it hands out plays show start through
+// the listener and, 3 seconds on, show end; a click on the view reports a click; no context is a show error.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -39,9 +39,10 @@ public class KsSplashScreenAd extends KsAdBase {
         FrameLayout view = new FrameLayout(context);
         if (listener != null) {
             view.setOnClickListener(v -> listener.onAdClicked());
-            post(listener::onAdShowStart, listener::onAdShowEnd);
+            post(listener::onAdShowStart);
+            postDelayed(SPLASH_MS, listener::onAdShowEnd);
         }
-        shown = true;
+        shown(view::performClick);
         return view;
     }
 }

@@ -61,6 +61,12 @@ public class KsAdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs what the ads do over the next seconds. */
+    private List<String> play(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+        return drain();
+    }
+
     private List<String> drain() {
         idle();
         List<String> copy = new ArrayList<>(events);
@@ -97,7 +103,9 @@ public class KsAdaptersTest {
         drain();
         ((CustomNativeAd) cached[0]).setNativeEventListener(recorder);
         ((CustomNativeAd) cached[0]).getAdMediaView(activity);
-        assertEquals(List.of("impression", "video start", "video end"), drain());
+        assertEquals(List.of("impression", "video start"), drain());
+        com.kwad.sdk.api.KsAdBase.click();
+        assertEquals(List.of("click", "video end"), play(5));
 
         new KSATAdapter().internalStartBiddingRequest(activity, extras("90010", "1004", 0), new HashMap<>(), recorder);
         assertEquals(List.of("bid 104.0 RMB_CENT KSATNativeAd"), drain());
@@ -128,13 +136,16 @@ public class KsAdaptersTest {
         interstitial.internalLoad(activity, extras("90010", "3001", 0), new HashMap<>(), recorder);
         assertEquals(List.of("data loaded", "cached 0"), drain());
         interstitial.internalShow(activity, recorder);
-        assertEquals(List.of("show", "video start", "video end", "close"), drain());
+        assertEquals(List.of("show", "video start"), drain());
+        com.kwad.sdk.api.KsAdBase.click();
+        assertEquals(List.of("click", "video end", "close"), play(5));
 
         KSATInterstitialAdapter fullScreen = new KSATInterstitialAdapter();
         fullScreen.internalLoad(activity, extras("90010", "3002", 1), new HashMap<>(), recorder);
         assertEquals(List.of("data loaded", "cached 0"), drain());
         fullScreen.internalShow(activity, recorder);
-        assertEquals(List.of("show", "video start", "video end", "close"), drain());
+        assertEquals(List.of("show", "video start"), drain());
+        assertEquals(List.of("video end", "close"), play(5));
     }
 
     @Test
@@ -143,7 +154,9 @@ public class KsAdaptersTest {
         rewarded.internalLoad(activity, extras("90010", "4001", 0), new HashMap<>(), recorder);
         assertEquals(List.of("data loaded", "cached 0"), drain());
         rewarded.internalShow(activity, recorder);
-        assertEquals(List.of("play start", "reward", "play end", "closed"), drain());
+        assertEquals(List.of("play start"), drain());
+        com.kwad.sdk.api.KsAdBase.click();
+        assertEquals(List.of("play clicked", "reward", "play end", "closed"), play(5));
     }
 
     @Test
@@ -153,7 +166,9 @@ public class KsAdaptersTest {
         assertEquals(List.of("cached 0"), drain());
         FrameLayout container = new FrameLayout(activity);
         splash.internalShow(activity, container, recorder);
-        assertEquals(List.of("splash show", "splash dismiss"), drain());
+        assertEquals(List.of("splash show"), drain());
+        com.kwad.sdk.api.KsAdBase.click();
+        assertEquals(List.of("splash click", "splash dismiss"), play(3));
         assertEquals(1, container.getChildCount());
     }
 
