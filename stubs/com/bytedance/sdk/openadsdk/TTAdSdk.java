@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 public final class TTAdSdk {
@@ -30,13 +32,17 @@ public final class TTAdSdk {
         config = adConfig;
     }
 
+    /** Answers on the main thread once the start is done, after this call returns. */
     public static void start(Callback callback) {
-        initSuccess = config != null && !TextUtils.isEmpty(config.appId);
-        if (initSuccess) {
-            callback.success();
-        } else {
-            callback.fail(INIT_FAIL_NO_APP_ID, "app id is empty");
-        }
+        final TTAdConfig started = config;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initSuccess = started != null && !TextUtils.isEmpty(started.appId);
+            if (initSuccess) {
+                callback.success();
+            } else {
+                callback.fail(INIT_FAIL_NO_APP_ID, "app id is empty");
+            }
+        });
     }
 
     public static boolean isInitSuccess() {
