@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,23 +68,12 @@ public class MobrainAdaptersTest {
         return copy;
     }
 
-    /** The server extras under the keys the adapter reads, taken from its own table at run time. */
-    private static Map<String, Object> extras(Class<?> adapter, int appIdAt, int slotIdAt, int[] keys, String appId, String slotId) throws Exception {
-        Field table = adapter.getDeclaredField("encodedData");
-        table.setAccessible(true);
-        short[] data = (short[]) table.get(null);
+    /** The server extras under the keys the adapters read. */
+    private static Map<String, Object> extras(String appId, String slotId) {
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecryptor.decodeShortArray(data, appIdAt, 6, keys[0]), appId);
-        map.put(StringDecryptor.decodeShortArray(data, slotIdAt, 7, keys[1]), slotId);
+        map.put(MobrainATConfig.APP_ID, appId);
+        map.put(MobrainATConfig.SLOT_ID, slotId);
         return map;
-    }
-
-    private static Map<String, Object> nativeExtras(String slotId) throws Exception {
-        return extras(MobrainATAdapter.class, 17, 23, new int[]{2944, 2529}, "5001", slotId);
-    }
-
-    private static Map<String, Object> fullScreenExtras(String slotId) throws Exception {
-        return extras(MobrainATInterstitialAdapter.class, 0, 6, new int[]{475, 2330}, "5001", slotId);
     }
 
     private static Map<String, Object> size(int width, int height) {
@@ -106,9 +94,9 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void nativeLoadsSelfRenderedAdsAndExpressAds() throws Exception {
+    public void nativeLoadsSelfRenderedAdsAndExpressAds() {
         MobrainATAdapter adapter = new MobrainATAdapter();
-        adapter.internalLoad(activity, nativeExtras("n-100"), size(690, 388), recorder(ATCustomLoadListener.class));
+        adapter.internalLoad(activity, extras("5001", "n-100"), size(690, 388), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         CustomNativeAd ad = (CustomNativeAd) cached[0];
         assertEquals("ad 1 of n-100", ad.getTitle());
@@ -123,16 +111,15 @@ public class MobrainAdaptersTest {
         title.performClick();
         assertEquals(Arrays.asList("onAdImpressed", "onAdClicked"), drain());
 
-        adapter.internalLoad(activity, nativeExtras("n-101"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        adapter.internalLoad(activity, extras("5001", "n-101"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         assertTrue(cached[0] instanceof MobrainATExpressNativeAd);
     }
 
     @Test
-    public void anEmptySlotOrAppIdIsALoadError() throws Exception {
-        new MobrainATAdapter().internalLoad(activity, nativeExtras(""), new HashMap<>(), recorder(ATCustomLoadListener.class));
-        new MobrainATRewardedVideoAdapter().internalLoad(activity, extras(MobrainATInterstitialAdapter.class, 0, 6,
-                new int[]{475, 2330}, "", "r-1"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+    public void anEmptySlotOrAppIdIsALoadError() {
+        new MobrainATAdapter().internalLoad(activity, extras("5001", ""), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        new MobrainATRewardedVideoAdapter().internalLoad(activity, extras("", "r-1"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         List<String> got = drain();
         assertEquals(2, got.size());
         assertTrue(got.get(0), got.get(0).startsWith("onAdLoadError"));
@@ -140,15 +127,9 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void bannerLoadsThenReportsShowAndClick() throws Exception {
+    public void bannerLoadsThenReportsShowAndClick() {
         MobrainATBannerAdapter banner = new MobrainATBannerAdapter();
-        Field table = MobrainATBannerAdapter.class.getDeclaredField("encodedStrings");
-        table.setAccessible(true);
-        short[] data = (short[]) table.get(null);
-        Map<String, Object> server = new HashMap<>();
-        server.put(StringDecryptor.decodeShortArray(data, 126, 6, 1313), "5001");
-        server.put(StringDecryptor.decodeShortArray(data, 132, 7, 788), "b-200");
-        banner.internalLoad(activity, server, size(640, 100), recorder(ATCustomLoadListener.class));
+        banner.internalLoad(activity, extras("5001", "b-200"), size(640, 100), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         banner.internalShow(recorder(CustomBannerEventListener.class));
         activity.setContentView(banner.getBannerView());
@@ -157,9 +138,9 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void interstitialPlaysItsVideoOnShow() throws Exception {
+    public void interstitialPlaysItsVideoOnShow() {
         MobrainATInterstitialAdapter interstitial = new MobrainATInterstitialAdapter();
-        interstitial.internalLoad(activity, fullScreenExtras("i-300"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        interstitial.internalLoad(activity, extras("5001", "i-300"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         interstitial.internalShow(activity, recorder(CustomInterstitialEventListener.class));
         assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdClicked", "onInterstitialAdVideoEnd",
@@ -167,9 +148,9 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void rewardedVideoRewardsTheFirstPlayAndThePlayAgain() throws Exception {
+    public void rewardedVideoRewardsTheFirstPlayAndThePlayAgain() {
         MobrainATRewardedVideoAdapter rewarded = new MobrainATRewardedVideoAdapter();
-        rewarded.internalLoad(activity, fullScreenExtras("r-400"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        rewarded.internalLoad(activity, extras("5001", "r-400"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         rewarded.internalShow(activity, recorder(CustomRewardedVideoEventListener.class));
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdPlayEnd",
@@ -178,15 +159,9 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void splashShowsInItsContainerAndIsDismissed() throws Exception {
+    public void splashShowsInItsContainerAndIsDismissed() {
         MobrainATSplashAdapter splash = new MobrainATSplashAdapter();
-        Field table = MobrainATSplashAdapter.class.getDeclaredField("encodedStrings");
-        table.setAccessible(true);
-        short[] data = (short[]) table.get(null);
-        Map<String, Object> server = new HashMap<>();
-        server.put(StringDecryptor.decodeShortArray(data, 0, 6, 2259), "5001");
-        server.put(StringDecryptor.decodeShortArray(data, 6, 7, 544), "s-500");
-        splash.internalLoad(activity, server, new HashMap<>(), recorder(ATCustomLoadListener.class));
+        splash.internalLoad(activity, extras("5001", "s-500"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -197,8 +172,8 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void aClickOnADownloadAdReportsTheDownloadToTheCore() throws Exception {
-        new MobrainATAdapter().internalLoad(activity, nativeExtras("d-600"), size(690, 388), recorder(ATCustomLoadListener.class));
+    public void aClickOnADownloadAdReportsTheDownloadToTheCore() {
+        new MobrainATAdapter().internalLoad(activity, extras("5001", "d-600"), size(690, 388), recorder(ATCustomLoadListener.class));
         drain();
         MobrainATNativeAd ad = (MobrainATNativeAd) cached[0];
         ad.setDownloadListener(recorder(CustomAdapterDownloadListener.class));
