@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's self-render ad (com.kwad.sdk.api.KsNativeAd): its material comes from the request; registering
-// views reports the show and makes the click views report clicks; the video view plays start and, 5 seconds on, complete.
+// views reports the show and makes the click views report clicks (and an app ad's download, finished a second on); the
+// video view plays start and, 5 seconds on, complete.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -150,11 +151,24 @@ public class KsNativeAd extends KsAdBase {
         }
         if (clickViews != null) {
             for (View view : clickViews) {
-                view.setOnClickListener(v -> listener.onAdClicked(v, this));
+                view.setOnClickListener(v -> {
+                    listener.onAdClicked(v, this);
+                    download();
+                });
             }
         }
         shown(clickViews == null || clickViews.isEmpty() ? null : clickViews.get(0)::performClick);
         post(() -> listener.onAdShow(this));
+    }
+
+    /** A click on an app ad downloads and installs the app: started, half, finished, installed. */
+    private void download() {
+        final KsAppDownloadListener l = downloadListener;
+        if (interactionType != 1 || l == null) {
+            return;
+        }
+        post(l::onDownloadStarted, () -> l.onProgressUpdate(50));
+        postDelayed(1000, l::onDownloadFinished, l::onInstalled);
     }
 
     /** A video ad's player view; it plays start and complete through the video listener. */

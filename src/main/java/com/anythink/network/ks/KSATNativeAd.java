@@ -232,34 +232,8 @@ public class KSATNativeAd extends CustomNativeAd {
                 notifyAdVideoEnd();
             }
         });
-        // Every download callback is empty, so download progress and install state are not
-        // forwarded.
-        AdApiWrapper.setNativeDownloadListener(getNativeAd(this), new KsAppDownloadListener() {
-
-            @Override
-            public void onIdle() {
-            }
-
-            @Override
-            public void onDownloadStarted() {
-            }
-
-            @Override
-            public void onProgressUpdate(int progress) {
-            }
-
-            @Override
-            public void onDownloadFinished() {
-            }
-
-            @Override
-            public void onDownloadFailed() {
-            }
-
-            @Override
-            public void onInstalled() {
-            }
-        });
+        // Download progress and install state go to the core's download listener.
+        AdApiWrapper.setNativeDownloadListener(getNativeAd(this), new KSATNativeAd$2(this));
         if (com.anythink.network.mobrain.AdCallBridge.getAdType(getNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             com.anythink.network.mobrain.AdSdkBridge.setVideoSoundEnabled(builder, isVideoSoundEnabled(this));

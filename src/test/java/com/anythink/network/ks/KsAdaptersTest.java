@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
@@ -19,6 +21,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -112,6 +115,25 @@ public class KsAdaptersTest {
     }
 
     @Test
+    public void aSelfRenderAppAdReportsClickAndDownloadToTheCore() {
+        new KSATAdapter().internalLoad(activity, extras("90010", "1006", 0), new HashMap<>(), recorder);
+        drain();
+        KSATNativeAd ad = (KSATNativeAd) cached[0];
+        ad.setNativeEventListener(recorder);
+        ad.setDownloadListener(recorder);
+        FrameLayout root = new FrameLayout(activity);
+        TextView title = new TextView(activity);
+        root.addView(title);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setClickViewList(new ArrayList<>(List.of(title)));
+        ad.prepare(root, info);
+        assertEquals(List.of("video start"), drain());
+        title.performClick();
+        assertEquals(List.of("click", "download start", "download update"), drain());
+        assertEquals(List.of("download finish", "installed"), play(1));
+    }
+
+    @Test
     public void anEmptySlotIsTheSdksLoadError() {
         new KSATAdapter().internalLoad(activity, extras("90010", "", 0), new HashMap<>(), recorder);
         assertEquals(List.of("load error 40003 posId is invalid: 0"), drain());
@@ -198,7 +220,14 @@ public class KsAdaptersTest {
     }
 
     private class Recorder implements MediationInitCallback, ATCustomLoadListener, ATBiddingListener, NativeEventListener,
-            CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, ATBidRequestInfoListener {
+            CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, ATBidRequestInfoListener,
+            CustomAdapterDownloadListener {
+        @Override public void onDownloadStart(long total, long current, String file, String app) { events.add("download start"); }
+        @Override public void onDownloadUpdate(long total, long current, String file, String app) { events.add("download update"); }
+        @Override public void onDownloadPause(long total, long current, String file, String app) { }
+        @Override public void onDownloadFinish(long total, String file, String app) { events.add("download finish"); }
+        @Override public void onDownloadFail(long total, long current, String file, String app) { events.add("download fail"); }
+        @Override public void onInstalled(String file, String app) { events.add("installed"); }
         @Override public void onSuccess() { events.add("init ok"); }
         @Override public void onFail(String msg) { events.add("init fail " + msg); }
         @Override public void onAdDataLoaded() { events.add("data loaded"); }
