@@ -2,7 +2,4 @@
 package com.kwad.sdk.api;
 
 public abstract class KsCustomController {
-    public boolean canReadLocation() {
-        return true;
-    }
 }

@@ -15,14 +15,6 @@ public class KsScene {
     String bidResponseV2;
     NativeAdExtraData nativeAdExtraData;
 
-    public long getPosId() {
-        return posId;
-    }
-
-    public int getAdNum() {
-        return adNum;
-    }
-
     public static class Builder {
         private final KsScene scene = new KsScene();
 

@@ -8,8 +8,4 @@ public class NativeAdExtraData {
         this.enableShake = enableShake;
         return this;
     }
-
-    public boolean isEnableShake() {
-        return enableShake;
-    }
 }
