@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -670,15 +671,19 @@ public class AdNativeImpl implements TTAdNative {
             listener.onAdClose();
         }
 
+        /** The reward is the one the slot's mediation options name, one "reward" by default. */
         private void play(RewardAdInteractionListener l) {
+            IMediationAdSlot options = slot.getMediationAdSlot();
+            String name = options != null && options.getRewardName() != null ? options.getRewardName() : "reward";
+            int amount = options != null && options.getRewardAmount() > 0 ? options.getRewardAmount() : 1;
             l.onAdShow();
             l.onAdVideoBarClick();
             download();
             l.onVideoComplete();
-            l.onRewardVerify(true, 1, "reward", 0, "");
+            l.onRewardVerify(true, amount, name, 0, "");
             Bundle extra = new Bundle();
-            extra.putString("reward_name", "reward");
-            extra.putInt("reward_amount", 1);
+            extra.putString("reward_name", name);
+            extra.putInt("reward_amount", amount);
             l.onRewardArrived(true, 0, extra);
         }
     }

@@ -2,19 +2,4 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public interface IMediationViewBinder {
-    int getLayoutId();
-
-    int getTitleId();
-
-    int getDescriptionTextId();
-
-    int getIconImageId();
-
-    int getCallToActionId();
-
-    int getSourceId();
-
-    int getLogoLayoutId();
-
-    int getMediaViewId();
 }

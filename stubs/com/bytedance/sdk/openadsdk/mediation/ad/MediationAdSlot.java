@@ -1,20 +1,9 @@
-// Stand-in for the ad SDK's mediation slot options (com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot): a value object built by its Builder.
+// Stand-in for the ad SDK's mediation slot options (com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot): built by its Builder; the stand-in reads the reward.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MediationAdSlot implements IMediationAdSlot {
-    private boolean muted;
     private int rewardAmount;
     private String rewardName;
-    private final Map<String, Object> extraObjects = new HashMap<>();
-    private MediationSplashRequestInfo splashRequestInfo;
-
-    @Override
-    public boolean isMuted() {
-        return muted;
-    }
 
     @Override
     public int getRewardAmount() {
@@ -26,21 +15,11 @@ public class MediationAdSlot implements IMediationAdSlot {
         return rewardName;
     }
 
-    @Override
-    public Object getExtraObject(String key) {
-        return extraObjects.get(key);
-    }
-
-    @Override
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return splashRequestInfo;
-    }
-
+    /** Muting, extra objects and the fallback splash request are taken and not played by the stand-in. */
     public static class Builder {
         private final MediationAdSlot slot = new MediationAdSlot();
 
         public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 
@@ -55,12 +34,10 @@ public class MediationAdSlot implements IMediationAdSlot {
         }
 
         public Builder setExtraObject(String key, Object value) {
-            slot.extraObjects.put(key, value);
             return this;
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            slot.splashRequestInfo = info;
             return this;
         }
 
