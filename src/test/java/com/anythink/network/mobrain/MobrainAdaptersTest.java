@@ -22,6 +22,7 @@ import com.anythink.nativead.unitgroup.NativeEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,12 +86,20 @@ public class MobrainAdaptersTest {
     }
 
     @Test
-    public void initAnswersEveryCallerOnce() {
+    public void initQueuesLaterCallersBehindOneStart() throws Exception {
+        // A fresh manager and SDK, as at the app's start (other tests may have started them).
+        Field instance = MobrainATInitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Field started = TTAdSdk.class.getDeclaredField("initSuccess");
+        started.setAccessible(true);
+        started.set(null, false);
         MobrainATInitManager manager = MobrainATInitManager.getInstance();
         Map<String, Object> server = new HashMap<>();
         server.put(MobrainATConfig.APP_ID, "5001");
         manager.initSDK(activity, server, recorder(MediationInitCallback.class));
         manager.initSDK(activity, server, recorder(MediationInitCallback.class));
+        assertTrue(events.isEmpty());
         assertEquals(Arrays.asList("onSuccess", "onSuccess"), drain());
     }
 
