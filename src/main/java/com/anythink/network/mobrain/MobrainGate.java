@@ -7,8 +7,4 @@ public class MobrainGate {
     public static int gateValue() {
         return 1;
     }
-
-    public static int mobrainSeedOf() {
-        return gateValue();
-    }
 }

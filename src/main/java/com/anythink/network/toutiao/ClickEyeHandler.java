@@ -6,7 +6,7 @@ import com.anythink.network.ks.KsGate;
 import com.anythink.network.kuaishou.KuaishouGate;
 import com.anythink.network.mobrain.AdCallGate;
 import com.anythink.network.mobrain.ClickGate;
-import com.anythink.network.mobrain.MobrainGate;
+import com.anythink.network.mobrain.MobrainFlags;
 import com.anythink.network.onlineapi.OnlineGate;
 import com.anythink.network.tap.NetworkGate;
 import com.anythink.network.tap.TapGate;
@@ -80,7 +80,7 @@ class ClickEyeHandler implements CSJSplashAd.SplashClickEyeListener {
      * its own gate condition fails.
      */
     public static CustomSplashEventListener getListener(Object adapter) {
-        int seed = MobrainGate.mobrainSeedOf();
+        int seed = MobrainFlags.featureFlag();
         if (seed <= 0) {
             return TTATSplashAdapter.getSplashEventListener((TTATSplashAdapter) adapter);
         }
