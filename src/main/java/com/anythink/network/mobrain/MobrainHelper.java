@@ -15,15 +15,7 @@ public class MobrainHelper {
         return AdSdkBridge.gateValue();
     }
 
-    public static int flowState() {
-        return AdSdkBridge.gateValue();
-    }
-
     public static int getAdFlag() {
-        return AdSdkBridge.gateValue();
-    }
-
-    public static int getSign() {
         return AdSdkBridge.gateValue();
     }
 
