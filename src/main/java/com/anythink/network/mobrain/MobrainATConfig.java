@@ -39,8 +39,7 @@ public class MobrainATConfig {
 
     public MobrainATConfig(Context context, Map<String, Object> serverExtra) {
         mUnitType = ATInitMediation.getStringFromMap(serverExtra, "unit_type");
-        mBannerSize = ATInitMediation.getStringFromMap(serverExtra, "size");
-        mRewardName = ATInitMediation.getStringFromMap(serverExtra, "reward_name");
+        mRewardName = ATInitMediation.getStringFromMap(serverExtra, "reward_name", null);
         mRewardAmount = toInt(serverExtra.get("reward_amount"), 0);
         muteSetting = toInt(serverExtra.get("video_muted"), 0);
         mOrientation = toInt(serverExtra.get("orientation"), mOrientation);
