@@ -2,6 +2,9 @@ package host;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -38,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "new CLASS ARGS" makes the host's instance of CLASS; "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
  * An object that a call returns, or that a callback receives (each element of a list), becomes the host's instance of its class.
  * "attach CLASS" shows the host's instance of a View class as the activity's content; "screen" prints the
- * texts on screen (the activity, then a dialog); "click TEXT|ID" clicks the view on screen with that text or id name.
+ * texts on screen (the activity, then a dialog); "click TEXT|ID" clicks the view on screen with that text or id name;
+ * "shake" shakes the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -48,6 +54,7 @@ public class Host {
     @Test
     public void run() throws Exception {
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf(activity.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         String file = System.getProperty("commands", "-");
         BufferedReader in = "-".equals(file) ? new BufferedReader(new InputStreamReader(System.in))
                 : Files.newBufferedReader(Paths.get(file));
@@ -83,6 +90,8 @@ public class Host {
             for (View root : screen()) if (target == null) target = find(root, t.get(1));
             if (target == null) System.out.println("nothing to click: " + t.get(1));
             else target.performClick();
+        } else if (verb.equals("shake")) {
+            shake();
         } else if (verb.equals("wait")) {
             long ms = Long.parseLong(t.get(1));
             Thread.sleep(ms);
@@ -90,6 +99,17 @@ public class Host {
         } else {
             CoreCommands.run(verb, t.subList(1, t.size()).toArray(new String[0]), activity);
         }
+    }
+
+    /** The user shakes the device: two accelerometer samples 100 ms apart; prints what that opens. */
+    static void shake() throws InterruptedException {
+        SensorManager sensors = activity.getSystemService(SensorManager.class);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0, 0, 0}).build());
+        Thread.sleep(100);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{100, 0, 0}).build());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        if (opened != null) System.out.println("opened: " + opened.getDataString());
     }
 
     private static final Object NO_RESULT = new Object();
