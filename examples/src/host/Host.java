@@ -198,7 +198,10 @@ public class Host {
         return Enum.valueOf((Class) t, s);
     }
 
-    /** key=value,key2=value2; "*=value" answers every key not given (for keys the program computes and hides). */
+    /**
+     * key=value,key2=value2; "*=value" answers every key not given (for keys the program computes and hides);
+     * "*=a|b|c" answers the first such key asked for with a, the next with b, and the rest with the last value.
+     */
     static Map<String, Object> map(String s) {
         if (s.startsWith("{")) throw new IllegalArgumentException("not a map: " + s);
         Map<String, Object> m = new HashMap<>();
@@ -208,10 +211,14 @@ public class Host {
         }
         final Object fallback = m.remove("*");
         if (fallback == null) return m;
+        final List<String> values = Arrays.asList(fallback.toString().split("\\|"));
+        final Map<Object, Object> asked = new HashMap<>();
         return new HashMap<String, Object>(m) {
             @Override
             public Object get(Object key) {
-                return containsKey(key) ? super.get(key) : fallback;
+                if (containsKey(key)) return super.get(key);
+                if (!asked.containsKey(key)) asked.put(key, values.get(Math.min(asked.size(), values.size() - 1)));
+                return asked.get(key);
             }
         };
     }

@@ -16,6 +16,7 @@ import java.util.Map;
 public final class TapAdServer {
     private static final TapAdServer INSTANCE = new TapAdServer();
     private String mediaKey;
+    private Map<String, Object> bidInfo;
 
     public static TapAdServer get() {
         return INSTANCE;
@@ -34,6 +35,11 @@ public final class TapAdServer {
     public void init(long mediaId, String mediaName, String mediaKey, Map<String, Object> device) {
         this.mediaKey = mediaKey;
         System.out.println("[tapad server] init media " + mediaId + " '" + mediaName + "' device " + device);
+    }
+
+    /** The bid this server answers with from now on, as each ad's media extra info. */
+    public static void setBidInfo(Map<String, Object> bidInfo) {
+        INSTANCE.bidInfo = bidInfo;
     }
 
     public void updateData(String data) {
@@ -89,6 +95,9 @@ public final class TapAdServer {
             ad.viewInteractionInfo.url = base + "page";
             ad.btnName = "Open " + space;
             ad.logoInfo.logoTitle = "AD";
+        }
+        if (bidInfo != null) {
+            ad.mediaExtraInfo = bidInfo;
         }
         System.out.println("[tapad server] " + adType + " request for space " + space + ": 1 ad");
         return Collections.singletonList(ad);

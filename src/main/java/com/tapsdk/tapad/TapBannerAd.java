@@ -9,7 +9,6 @@ import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerWithoutTagView;
 import com.tapsdk.tapad.internal.utils.ActivityUtils2;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -82,7 +81,7 @@ public class TapBannerAd {
     }
 
     public Map<String, Object> getMediaExtraInfo() {
-        return new HashMap<>();
+        return adInfo.mediaExtraInfo;
     }
 
     public void dispose() {

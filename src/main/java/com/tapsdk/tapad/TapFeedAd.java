@@ -15,7 +15,6 @@ import com.tapsdk.tapad.internal.utils.ActivityUtils2;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -135,7 +134,7 @@ public class TapFeedAd {
     }
 
     public Map<String, Object> getMediaExtraInfo() {
-        return new HashMap<>();
+        return adInfo.mediaExtraInfo;
     }
 
     /**

@@ -12,7 +12,6 @@ import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
 import com.tapsdk.tapad.popup.core.Popup;
 import com.tapsdk.tapad.popup.core.DialogDelegate;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -30,7 +29,7 @@ public class TapInterstitialAd {
     }
 
     public Map<String, Object> getMediaExtraInfo() {
-        return new HashMap<>();
+        return adInfo.mediaExtraInfo;
     }
 
     public void setInteractionListener(InterstitialAdInteractionListener listener) {

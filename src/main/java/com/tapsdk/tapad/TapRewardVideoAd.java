@@ -6,7 +6,6 @@ import com.tapsdk.tapad.internal.RewardPresenter;
 import com.tapsdk.tapad.internal.monitor.MonitorReporter;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -31,7 +30,7 @@ public class TapRewardVideoAd {
     }
 
     public Map<String, Object> getMediaExtraInfo() {
-        return new HashMap<>();
+        return adInfo.mediaExtraInfo;
     }
 
     public void showRewardVideoAd(Activity activity) {

@@ -6,7 +6,6 @@ import android.view.View;
 import com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,7 +21,7 @@ public class TapSplashAd {
     }
 
     public Map<String, Object> getMediaExtraInfo() {
-        return new HashMap<>();
+        return adInfo.mediaExtraInfo;
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
+import com.tapsdk.tapad.server.TapAdServer;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
@@ -47,6 +48,7 @@ public class TapAdaptersTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TapATInitManager.getInstance().sdkInitialized = false;
+        TapAdServer.setBidInfo(null);
     }
 
     /** The media settings, and the space id under every other key (the adapters compute that key). */
@@ -139,6 +141,23 @@ public class TapAdaptersTest {
         idle();
         assertEquals("[onAdLoadError[, NativeAd spaceId is null. spaceId:0], "
                 + "onC2SBiddingResultWithCache[fail bid type error, bidType: -1, null]]", events.toString());
+    }
+
+    @Test
+    public void bidWithTheServersBidInfoReportsItsPrice() {
+        // the bid status and price stand under keys the adapter computes: answer them in the order asked
+        final List<String> answers = Arrays.asList("0", "350");
+        final Map<Object, String> asked = new HashMap<>();
+        TapAdServer.setBidInfo(new HashMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                if (!asked.containsKey(key)) asked.put(key, answers.get(Math.min(asked.size(), 1)));
+                return asked.get(key);
+            }
+        });
+        new TapATAdapter().internalStartBiddingRequest(activity, server("key-1", 6), new HashMap<>(), recorder(ATBiddingListener.class));
+        idle();
+        assertTrue(events.toString(), events.get(0).startsWith("onC2SBiddingResultWithCache[success price=350.0 RMB_CENT"));
     }
 
     @Test

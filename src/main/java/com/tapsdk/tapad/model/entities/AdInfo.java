@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.model.entities;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One ad as the ad service serves it: texts and images, the advertised app, the monitor urls and
@@ -20,6 +22,7 @@ public class AdInfo {
     public CloseButtonInfo closeButtonInfo = new CloseButtonInfo();
     public List<TagDetail> highlightTags = new ArrayList<>();
     public RenderStyles renderStyles = new RenderStyles();
+    public Map<String, Object> mediaExtraInfo = new HashMap<>();
 
     public static class MaterialInfo {
         public String title;
