@@ -217,7 +217,10 @@ public class Host {
             @Override
             public Object get(Object key) {
                 if (containsKey(key)) return super.get(key);
-                if (!asked.containsKey(key)) asked.put(key, values.get(Math.min(asked.size(), values.size() - 1)));
+                if (!asked.containsKey(key)) {
+                    String v = values.get(Math.min(asked.size(), values.size() - 1));
+                    asked.put(key, v.equals("null") ? null : v);
+                }
                 return asked.get(key);
             }
         };
