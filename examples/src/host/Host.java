@@ -200,7 +200,8 @@ public class Host {
 
     /**
      * key=value,key2=value2; "*=value" answers every key not given (for keys the program computes and hides);
-     * "*=a|b|c" answers the first such key asked for with a, the next with b, and the rest with the last value.
+     * "*=a|b|c" holds every key, and answers the first such key asked for with a, the next with b, and the rest
+     * with the last value ("null" for none).
      */
     static Map<String, Object> map(String s) {
         if (s.startsWith("{")) throw new IllegalArgumentException("not a map: " + s);
@@ -215,8 +216,13 @@ public class Host {
         final Map<Object, Object> asked = new HashMap<>();
         return new HashMap<String, Object>(m) {
             @Override
+            public boolean containsKey(Object key) {
+                return values.size() > 1 || super.containsKey(key);
+            }
+
+            @Override
             public Object get(Object key) {
-                if (containsKey(key)) return super.get(key);
+                if (super.containsKey(key)) return super.get(key);
                 if (!asked.containsKey(key)) {
                     String v = values.get(Math.min(asked.size(), values.size() - 1));
                     asked.put(key, v.equals("null") ? null : v);
