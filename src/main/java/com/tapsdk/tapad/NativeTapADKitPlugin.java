@@ -20,7 +20,7 @@ public class NativeTapADKitPlugin {
                 .withMediaVersion(config.mMediaVersion)
                 .withGameChannel(config.gameChannel)
                 .withTapClientId(config.mTapClientId)
-                .withCustomController(new TapAdCustomController() {
+                .withCustomController(customController == null ? null : new TapAdCustomController() {
                     @Override
                     public boolean isCanUseLocation() {
                         return customController.isCanUseLocation();

@@ -15,6 +15,7 @@ import com.tapsdk.tapad.internal.utils.ActivityUtils2;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +28,7 @@ public class TapFeedAd {
     private final AdInfo adInfo;
     private TapAppDownloadListener downloadListener;
     private final DownloadPresenter downloadPresenter;
+    private final List<Runnable> viewUpdates = new ArrayList<>();
 
     TapFeedAd(Context context, AdInfo adInfo) {
         this.context = context;
@@ -40,7 +42,13 @@ public class TapFeedAd {
             }
 
             @Override
+            public void onStateChanged() {
+                updateViews();
+            }
+
+            @Override
             public void onDownloadProgress(int progress) {
+                updateViews();
                 if (downloadListener != null) {
                     downloadListener.onUpdateDownloadProgress(progress);
                 }
@@ -63,6 +71,7 @@ public class TapFeedAd {
 
             @Override
             public void onDownloadCancel() {
+                updateViews();
                 if (downloadListener != null) {
                     downloadListener.onIdle();
                 }
@@ -138,24 +147,38 @@ public class TapFeedAd {
     }
 
     /**
-     * A banner-style view of the ad, picked by its render style, sharing this ad's download.
+     * A banner-style view of the ad, picked by its render style, sharing this ad's download and
+     * following it.
      */
     public View getAdView() {
         android.app.Activity activity = ActivityUtils2.findActivity(context);
         if (adInfo.renderStyles.h == 1) {
             BottomBannerView view = new BottomBannerView(context);
             view.render(activity, adInfo, downloadPresenter);
+            viewUpdates.add(view::updateInteractionLayout);
             return view;
         }
         if (adInfo.renderStyles.h == 2) {
             RightBannerView view = new RightBannerView(context);
             view.render(activity, adInfo, downloadPresenter);
+            viewUpdates.add(view::updateInteractionLayout);
             return view;
         }
         PortraitBannerWithoutTagView view = new PortraitBannerWithoutTagView(context);
         view.setType(AdType.NativeFeedAd.name());
         view.render(activity, adInfo, downloadPresenter, null);
+        viewUpdates.add(view::updateInteractionLayout);
         return view;
+    }
+
+    /**
+     * The views render with this ad's presenter, which tells them nothing itself: each step
+     * redraws their button.
+     */
+    private void updateViews() {
+        for (Runnable update : viewUpdates) {
+            update.run();
+        }
     }
 
     public void setDownloadListener(TapAppDownloadListener listener) {

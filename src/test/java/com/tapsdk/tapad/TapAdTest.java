@@ -111,12 +111,61 @@ public class TapAdTest {
                         public CustomUser provideCustomUser() { return null; }
                     });
             plugin.updateAdConfig(new TapAdConfig.Builder().withData("level=3").build());
+            plugin.init(activity, new TapAdConfig.Builder().withMediaId(8).withMediaName("NoCtl").withMediaKey("k").build(), null);
         } finally {
             System.setOut(stdout);
         }
         assertEquals("[tapad server] init media 7 'Game' device {location=TapAdLocation{1.0, 2.0, 3.0}, imei=null, "
                 + "wifi=true, writeExternal=true, oaid=oaid-1, appList=false, androidId=true, user=null}\n"
-                + "[tapad server] update data level=3\n", out.toString());
+                + "[tapad server] update data level=3\n"
+                + "[tapad server] init media 8 'NoCtl' device {}\n", out.toString());
+    }
+
+    @Test
+    public void feedAdViewButtonFollowsTheFeedsDownload() {
+        final List<TapFeedAd> ads = new ArrayList<>();
+        adNative.loadFeedAd(space(1), new TapAdNative.FeedAdListener() {
+            public void onFeedAdLoad(List<TapFeedAd> feedAds) { ads.addAll(feedAds); }
+            public void onError(int code, String message) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ads.get(0).setDownloadListener(new TapAppDownloadListener() {
+            public void onIdle() { }
+            public void onDownloadStart() { events.add("start"); }
+            public void onUpdateDownloadProgress(int progress) { }
+            public void onDownloadComplete() { events.add("complete"); }
+            public void onDownloadError() { events.add("error"); }
+            public void onInstalled() { }
+        });
+        View view = ads.get(0).getAdView();
+        activity.setContentView(view);
+        find(view, "下载 (4KB)").performClick();
+        assertTrue(find(view, "安装") != null && find(view, "下载 (4KB)") == null);
+        assertEquals("[start, complete]", events.toString());
+    }
+
+    @Test
+    public void rewardVideoPaysTheRequestsRewardAtItsEnd() {
+        final TapRewardVideoAd[] ad = new TapRewardVideoAd[1];
+        adNative.loadRewardVideoAd(space(1), new TapAdNative.RewardVideoAdListener() {
+            public void onRewardVideoAdLoad(TapRewardVideoAd rewardVideoAd) { ad[0] = rewardVideoAd; }
+            public void onRewardVideoCached(TapRewardVideoAd rewardVideoAd) { }
+            public void onError(int code, String message) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ad[0].setRewardAdInteractionListener(new TapRewardVideoAd.RewardAdInteractionListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClose() { events.add("close"); }
+            public void onVideoComplete() { events.add("complete"); }
+            public void onVideoError() { events.add("error"); }
+            public void onSkippedVideo() { events.add("skipped"); }
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) {
+                events.add("reward " + verify + " " + amount + " " + name);
+            }
+        });
+        ad[0].showRewardVideoAd(activity);
+        ShadowLooper.idleMainLooper(TapRewardVideoAd.VIDEO_DURATION + 2000, TimeUnit.MILLISECONDS);
+        assertEquals("[show, complete, reward true 5 coin, close]", events.toString());
     }
 
     @Test
@@ -165,6 +214,23 @@ public class TapAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dialog.isShowing());
         assertEquals("[show, close]", events.toString());
+    }
+
+    @Test
+    public void disposeOfAShownInterstitialDismissesItsPopup() {
+        final TapInterstitialAd[] ad = new TapInterstitialAd[1];
+        adNative.loadInterstitialAd(space(3), new TapAdNative.InterstitialAdListener() {
+            public void onInterstitialAdLoad(TapInterstitialAd interstitialAd) { ad[0] = interstitialAd; }
+            public void onError(int code, String message) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ad[0].show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ad[0].dispose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
