@@ -1,5 +1,6 @@
-// Stand-in for the account SDK's entry point (a sign-in service that can't be had here): init sets up
-// the SDK's network client, login goes through the TapTap sign-in stand-in and reports to the tracker.
+// Stand-in for the account SDK's entry point (a sign-in service that can't be had here): init prints the
+// config it gets and sets up the SDK's network client, login goes through the sign-in stand-in of
+// com.taptap.sdk and reports to the tracker.
 package com.tapsdk.bootstrap;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.taptap.sdk.AccountGlobalError;
 import com.taptap.sdk.Profile;
 import com.taptap.sdk.TapLoginHelper;
 import com.tds.common.entities.TapConfig;
+import com.tds.common.entities.TapDBConfig;
 import com.tds.common.localize.TapLanguage;
 
 public class TapBootstrap {
@@ -22,9 +24,17 @@ public class TapBootstrap {
     private static TapLanguage language = TapLanguage.AUTO;
 
     public static void init(Activity activity, TapConfig tapConfig) {
+        TapDBConfig db = tapConfig.dbConfig;
+        System.out.println("TapBootstrap init {clientId=" + tapConfig.clientId + ", region=" + tapConfig.regionType
+                + ", serverUrl=" + tapConfig.serverUrl + (db == null ? "" : ", db={enable=" + db.enable
+                + ", channel=" + db.channel + ", gameVersion=" + db.gameVersion + "}") + "}");
         if (TextUtils.isEmpty(tapConfig.clientId)) throw new IllegalArgumentException("clientId is empty");
         config = tapConfig;
         NetUtil.initSkyNet((Application) activity.getApplicationContext(), tapConfig);
+    }
+
+    public static boolean isInitialized() {
+        return config != null;
     }
 
     public static void setPreferredLanguage(TapLanguage tapLanguage) {

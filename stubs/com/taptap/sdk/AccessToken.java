@@ -1,4 +1,4 @@
-// Stand-in for the TapTap sign-in SDK's access token (MAC token: kid and mac_key sign requests).
+// Stand-in for the com.taptap.sdk sign-in SDK's access token (MAC token: kid and mac_key sign requests).
 package com.taptap.sdk;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for the TapTap sign-in SDK's error.
+// Stand-in for the com.taptap.sdk sign-in SDK's error.
 package com.taptap.sdk;
 
 public class AccountGlobalError extends Throwable {

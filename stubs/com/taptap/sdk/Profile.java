@@ -1,4 +1,4 @@
-// Stand-in for the TapTap sign-in SDK's profile of the signed-in account.
+// Stand-in for the com.taptap.sdk sign-in SDK's profile of the signed-in account.
 package com.taptap.sdk;
 
 public class Profile {

@@ -1,4 +1,4 @@
-// Stand-in for the TapTap game licence check: the licence server always refuses.
+// Stand-in for the game licence check of com.taptap.sdk: the licence server always refuses.
 package com.taptap.sdk;
 
 import android.content.Context;

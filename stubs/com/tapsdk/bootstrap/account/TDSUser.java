@@ -1,9 +1,12 @@
 // Stand-in for the account SDK's signed-in user (a sign-in service that can't be had here): a user is
-// made on this device with a fresh object id and session token, and stays current until log-out.
+// made on this device (once TapBootstrap is initialized) with a fresh object id and session token, and
+// stays current until log-out.
 package com.tapsdk.bootstrap.account;
 
 import c.a.o;
 
+import com.tapsdk.bootstrap.TapBootstrap;
+import com.tapsdk.bootstrap.exceptions.TapError;
 import com.tapsdk.bootstrap.tracker.LoginTrackerHelper;
 
 import org.json.JSONException;
@@ -35,6 +38,7 @@ public class TDSUser extends o {
     }
 
     public static Observable<TDSUser> logInAnonymously() {
+        if (!TapBootstrap.isInitialized()) return Observable.error(new TapError(-1, "TapBootstrap is not initialized"));
         return Observable.fromCallable(() -> becomeCurrent(new TDSUser(null, true)));
     }
 

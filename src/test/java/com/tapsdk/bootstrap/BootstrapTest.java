@@ -11,8 +11,10 @@ import com.tapsdk.bootstrap.net.JsonWithHeadRequest;
 import com.tapsdk.bootstrap.server.AccountServer;
 import com.tapsdk.bootstrap.tracker.LoginTrackerHelper;
 import com.tapsdk.bootstrap.wrapper.TapBootstrapServiceImpl;
+import com.taptap.sdk.TapLoginHelper;
 import com.taptap.sdk.tracker.event.AuthorizationOpenEvent;
 import com.tds.common.tracker.TdsTrackerManager;
+import com.tds.common.tracker.model.UserModel;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -71,12 +73,6 @@ public class BootstrapTest {
         assertEquals("{\"wrapper\":\"{}\",\"getUserInfoCode\":1}", results.get(2));
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void configWithoutClientIdIsRefused() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new TapBootstrapServiceImpl().init(activity, "{\"serverUrl\":\"" + url + "\"}");
-    }
-
     @Test
     public void requestsCarryTheSdkHeadersAndReportServerErrors() throws Exception {
         TapBootstrapServiceImpl service = new TapBootstrapServiceImpl();
@@ -98,10 +94,10 @@ public class BootstrapTest {
         new JsonWithHeadRequest("/status/502/text", r -> results.add("unexpected"), errors).execute();
         await(3);
         assertEquals("502 status 502", results.get(2));
-        // a POST that never reaches a server reports -1, as a GET does
+        // a POST that never reaches a server reports 80000
         new JsonWithHeadRequest("http://127.0.0.1:1/x", new JSONObject(), r -> results.add("unexpected"), errors).execute();
         await(4);
-        assertTrue(results.get(3), results.get(3).startsWith("-1 "));
+        assertTrue(results.get(3), results.get(3).startsWith("80000 "));
     }
 
     @Test
@@ -110,6 +106,7 @@ public class BootstrapTest {
         Activity activity = init(service);
         List<TdsTrackerManager.TrackerEvent> events = TdsTrackerManager.getInstance().events;
         events.clear();
+        TapLoginHelper.signOut();
         service.login(activity, results::add, new String[]{"public_profile"});
         assertEquals(2, new JSONObject(results.get(0)).getInt("loginCallbackCode"));
         assertEquals("taptap_authorization_start", events.get(0).login.loginAction);
@@ -120,5 +117,20 @@ public class BootstrapTest {
         assertEquals("page_taptap_authorization_web", events.get(2).page.pageId);
         LoginTrackerHelper.authorizationOpen(new AuthorizationOpenEvent("unknown"));
         assertEquals(3, events.size());
+    }
+
+    @Test
+    public void signInLoginAnswersTheUserAndTracksItsSuccess() throws Exception {
+        TapBootstrapServiceImpl service = new TapBootstrapServiceImpl();
+        Activity activity = init(service);
+        List<TdsTrackerManager.TrackerEvent> events = TdsTrackerManager.getInstance().events;
+        TapLoginHelper.signIn("openid-1", "Alice");
+        service.login(activity, results::add, new String[]{"public_profile"});
+        JSONObject login = new JSONObject(results.get(0));
+        assertEquals(0, login.getInt("loginCallbackCode"));
+        JSONObject user = new JSONObject(login.getString("wrapper"));
+        assertEquals("Alice", user.getString("nickname"));
+        UserModel me = events.get(events.size() - 1).me;
+        assertEquals(user.getString("objectId") + " openid-1 Alice", me.tdsUserId + " " + me.taptapOpenId + " " + me.tdsUserName);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the TapTap sign-in SDK's event sent when its authorization page opens.
+// Stand-in for the com.taptap.sdk sign-in SDK's event sent when its authorization page opens.
 package com.taptap.sdk.tracker.event;
 
 public class AuthorizationOpenEvent {
