@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The mediation core's side of the start: "init|load|bid|win|loss|show|destroy CLASS [key=value,...] [local key=value,...]".
+ * The mediation core's side of the start: "init|load|bid|win|loss|show|eye|destroy CLASS [key=value,...] [local key=value,...]".
  * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
  * with its values, and calls it as the core does (a load or bid gets the running Activity as its context). "notification list|click ID|cancel ID" plays the user on the
  * core's download notifications.
@@ -113,6 +113,13 @@ public class CoreCommands {
             case "show":
                 show(adapter(className), className, activity);
                 break;
+            case "eye": {
+                // "eye CLASS": after the splash, the core shows the splash adapter's small window with a listener.
+                com.anythink.splashad.unitgroup.api.CustomSplashEyeAd eye = ((CustomSplashAdapter) adapter(className)).getSplashEyeAd();
+                System.out.println(eye == null ? "no splash eye ad" : eye.getClass().getSimpleName() + " size " + Arrays.toString(eye.getSuggestedSize(activity)));
+                if (eye != null) eye.show(activity, printer(com.anythink.splashad.api.ATSplashEyeAdListener.class, null));
+                break;
+            }
             case "destroy": {
                 ATBaseAdAdapter adapter = adapter(className);
                 List<CustomNativeAd> ads = nativeAds.remove(className);

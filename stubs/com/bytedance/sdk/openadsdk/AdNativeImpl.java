@@ -181,13 +181,17 @@ public class AdNativeImpl implements TTAdNative {
             if (price != null) this.price = price;
         }
 
+        /** The win notice: the price the ad won at; the SDK logs it. */
         @Override
         public void win(Double price) {
             setPrice(price);
+            System.out.println("TT SDK " + slot.codeId + "-" + index + " win(" + price + ")");
         }
 
+        /** The loss notice: the winner's price, why the ad lost and to whom; the SDK logs it. */
         @Override
         public void loss(Double price, String reason, String bidder) {
+            System.out.println("TT SDK " + slot.codeId + "-" + index + " loss(" + price + ", " + reason + ", " + bidder + ")");
         }
 
         public void setDownloadListener(TTAppDownloadListener listener) {
@@ -761,6 +765,7 @@ public class AdNativeImpl implements TTAdNative {
                 if (clickEyeListener != null) clickEyeListener.onSplashClickEyeClick();
             });
             container.addView(eye, new ViewGroup.LayoutParams(100, 178));
+            System.out.println("TT SDK " + slot.codeId + "-" + index + " small window shown in " + container.getClass().getSimpleName());
             MAIN.post(() -> {
                 if (clickEyeListener != null) clickEyeListener.onSplashClickEyeClose();
             });

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's client bidding interface (com.bytedance.sdk.openadsdk.TTClientBidding): the price hooks every ad type shares; the stand-in keeps what it is told.
+// Stand-in for the ad SDK's client bidding interface (com.bytedance.sdk.openadsdk.TTClientBidding): the price hooks every ad type shares; the stand-in ads keep the price and log win and loss.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTClientBidding {

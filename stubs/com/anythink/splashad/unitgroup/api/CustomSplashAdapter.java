@@ -1,4 +1,4 @@
-// Stand-in for the mediation core's com.anythink.splashad.unitgroup.api.CustomSplashAdapter: base of the splash adapters; holds the event listener.
+// Stand-in for the mediation core's com.anythink.splashad.unitgroup.api.CustomSplashAdapter: base of the splash adapters; holds the event listener and hands the core the splash's small window.
 package com.anythink.splashad.unitgroup.api;
 
 import android.app.Activity;
@@ -16,5 +16,10 @@ public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
     public void internalShow(Activity activity, ViewGroup container, CustomSplashEventListener listener) {
         mImpressionListener = listener;
         show(activity, container);
+    }
+
+    /** The splash's small window that the core shows after the splash, or null when it has none. */
+    public CustomSplashEyeAd getSplashEyeAd() {
+        return null;
     }
 }

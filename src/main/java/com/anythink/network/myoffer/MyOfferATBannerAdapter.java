@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Banners of the core's own offers (my offer): loads the banner offer of an offer id
- * (MyOfferATBannerAdapter$1), whose view is the banner.
+ * (MyOfferATBannerAdapter$1), whose view is the banner, and forwards its show events (MyOfferATBannerAdapter$2).
  */
 public class MyOfferATBannerAdapter extends CustomBannerAdapter {
     String offerId;
@@ -37,6 +37,7 @@ public class MyOfferATBannerAdapter extends CustomBannerAdapter {
         offerId = ATInitMediation.getStringFromMap(serverExtra, "offer_id");
         d = new b_2(context, offerId);
         d.a(new MyOfferATBannerAdapter$1(this));
+        d.a(new MyOfferATBannerAdapter$2(this));
     }
 
     @Override

@@ -5,5 +5,4 @@ package com.anythink.network.tap;
  */
 public class TapGate extends TapAdUtils {
     public static int gateValue() { return getSeed(); }
-    public static int tapSeedOf() { return getSeed(); }
 }

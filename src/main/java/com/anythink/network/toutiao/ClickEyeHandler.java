@@ -9,7 +9,7 @@ import com.anythink.network.mobrain.ClickGate;
 import com.anythink.network.mobrain.MobrainFlags;
 import com.anythink.network.onlineapi.OnlineGate;
 import com.anythink.network.tap.NetworkGate;
-import com.anythink.network.tap.TapGate;
+import com.anythink.network.tap.TapAdHelper;
 import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
@@ -88,7 +88,7 @@ class ClickEyeHandler implements CSJSplashAd.SplashClickEyeListener {
     }
 
     public static View getSplashView(Object adapter) {
-        int seed = TapGate.tapSeedOf();
+        int seed = TapAdHelper.getInitFlag();
         if (seed <= 0) {
             return ((TTATSplashAdapter) adapter).splashView;
         }
@@ -96,7 +96,7 @@ class ClickEyeHandler implements CSJSplashAd.SplashClickEyeListener {
     }
 
     public static CSJSplashAd getSplashAd(Object adapter) {
-        int seed = TapGate.tapSeedOf();
+        int seed = TapAdHelper.getInitFlag();
         if (seed <= 0) {
             return ((TTATSplashAdapter) adapter).splashAd;
         }

@@ -107,13 +107,16 @@ public class TTATInitManager extends ATInitMediation {
         startBidding(extra, ad, biddingListener);
     }
 
-    /** Bids the price the SDK gave the ad, which the listeners copied into the extra map; without one the bid fails. */
+    /**
+     * Bids the price the SDK gave the ad, which the listeners copied into the extra map, with a notice that hands
+     * the core's win or loss to the ad; without a price the bid fails.
+     */
     public void requestBidding(Map<String, Object> extra, BaseAd baseAd, TTClientBidding ad, ATBiddingListener biddingListener) {
         if (biddingListener == null) return;
         Object price = extra != null ? extra.get("price") : null;
         if (price instanceof Number) {
             biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(((Number) price).doubleValue(),
-                    String.valueOf(extra.get("request_id")), null, ATAdConst.CURRENCY.RMB_CENT), baseAd);
+                    String.valueOf(extra.get("request_id")), new TTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), baseAd);
         } else {
             biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("no price"), baseAd);
         }

@@ -83,6 +83,11 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     @Override
+    public TTATSplashEyeAd getSplashEyeAd() {
+        return splashEyeAd;
+    }
+
+    @Override
     public Map<String, Object> getNetworkInfoMap() {
         return extraMap;
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -67,6 +68,16 @@ public class MyOfferAdaptersTest {
         args.clear();
         assertEquals(List.of("onAdLoadError"), drain());
         assertEquals(List.of("10001", "placement id is empty"), args);
+    }
+
+    @Test
+    public void bannerOnScreenReportsShowClickAndCloseToTheCore() {
+        MyOfferATBannerAdapter adapter = new MyOfferATBannerAdapter();
+        adapter.internalLoad(activity, offer("o-5"), Collections.emptyMap(), recorder(ATCustomLoadListener.class));
+        drain();
+        adapter.internalShow(recorder(CustomBannerEventListener.class));
+        activity.setContentView(adapter.getBannerView());
+        assertEquals(List.of("onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), drain());
     }
 
     @Test

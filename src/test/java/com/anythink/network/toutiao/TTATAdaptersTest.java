@@ -1,5 +1,6 @@
 package com.anythink.network.toutiao;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -25,7 +27,9 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -46,6 +52,7 @@ public class TTATAdaptersTest {
     private final Recorder recorder = new Recorder();
     private Activity activity;
     private BaseAd[] cached;
+    private ATBiddingNotice notice;
 
     @Before
     public void setUp() {
@@ -134,6 +141,25 @@ public class TTATAdaptersTest {
     }
 
     @Test
+    public void theCoresWinAndLossReachTheBiddingAdsInTheSdk() {
+        PrintStream console = System.out;
+        ByteArrayOutputStream sdkLog = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sdkLog, true));
+        try {
+            new TTATAdapter().internalStartBiddingRequest(activity, nativeExtras("807", 0, 1), new HashMap<>(), recorder);
+            drain();
+            notice.notifyBidWin(19, 19, new HashMap<>());
+            new TTATInterstitialAdapter().internalStartBiddingRequest(activity, extras("5001", "1002"), new HashMap<>(), recorder);
+            drain();
+            notice.notifyBidLoss("1", 30, new HashMap<>());
+        } finally {
+            System.setOut(console);
+        }
+        assertTrue(sdkLog.toString(), sdkLog.toString().contains("TT SDK 807-0 win(19.0)"));
+        assertTrue(sdkLog.toString(), sdkLog.toString().contains("TT SDK 1002-0 loss(30.0, 1, null)"));
+    }
+
+    @Test
     public void expressAdRendersShowsAndReportsItsDislike() {
         new TTATAdapter().internalLoad(activity, nativeExtras("804", 0, 0), new HashMap<>(), recorder);
         assertEquals(Arrays.asList("data loaded", "cached 1"), drain());
@@ -198,15 +224,33 @@ public class TTATAdaptersTest {
         assertEquals(Arrays.asList("splash dismiss"), drain());
     }
 
+    @Test
+    public void splashSmallWindowShowsAfterTheSplashAndItsCloseReachesTheCore() {
+        TTATSplashAdapter splash = new TTATSplashAdapter();
+        splash.internalLoad(activity, extras("5001", "1201"), new HashMap<>(), recorder);
+        drain();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        splash.internalShow(activity, container, recorder);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        drain();
+        CustomSplashEyeAd eye = splash.getSplashEyeAd();
+        assertArrayEquals(new int[]{100, 178}, eye.getSuggestedSize(activity));
+        eye.show(activity, recorder);
+        assertEquals(2, container.getChildCount());
+        assertEquals(Arrays.asList("eye dismiss true"), drain());
+    }
+
     private class Recorder implements MediationInitCallback, ATCustomLoadListener, ATBiddingListener, NativeEventListener,
             CustomAdapterDownloadListener, CustomBannerEventListener, CustomInterstitialEventListener,
-            CustomRewardedVideoEventListener, CustomSplashEventListener {
+            CustomRewardedVideoEventListener, CustomSplashEventListener, ATSplashEyeAdListener {
         @Override public void onSuccess() { events.add("init ok"); }
         @Override public void onFail(String msg) { events.add("init fail " + msg); }
         @Override public void onAdDataLoaded() { events.add("data loaded"); }
         @Override public void onAdCacheLoaded(BaseAd... ads) { cached = ads; events.add("cached " + ads.length); }
         @Override public void onAdLoadError(String code, String msg) { events.add("load error " + code + " " + msg); }
         @Override public void onC2SBiddingResultWithCache(ATBiddingResult result, BaseAd ad) {
+            notice = result.biddingNotice;
             events.add("bid " + result.price + " " + result.currency + " " + (ad == null ? null : ad.getClass().getSimpleName()));
         }
         @Override public void onAdImpressed() { events.add("impression"); }
@@ -248,5 +292,7 @@ public class TTATAdaptersTest {
         @Override public void onSplashAdShow() { events.add("splash show"); }
         @Override public void onSplashAdDismiss() { events.add("splash dismiss"); }
         @Override public void onSplashAdShowFail(AdError error) { events.add("splash show fail"); }
+        @Override public void onAnimationStart(View splashView) { }
+        @Override public void onAdDismiss(boolean supported, String msg) { events.add("eye dismiss " + supported); }
     }
 }
