@@ -19,6 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
@@ -157,6 +158,7 @@ public class AdNativeImpl implements TTAdNative {
         double price;
         TTAppDownloadListener downloadListener;
         TTAdDislike.DislikeInteractionCallback dislikeCallback;
+        MediationBaseManager manager;
 
         Ad(Context context, AdSlot slot, int index) {
             this.context = context;
@@ -174,6 +176,13 @@ public class AdNativeImpl implements TTAdNative {
 
         MediationAdEcpmInfo ecpm() {
             return new MediationAdEcpmInfo("stand-in", slot.codeId, String.valueOf(price), 1, slot.codeId + "-" + index);
+        }
+
+        /** The ad's one mediation manager, made when first asked for, so its destroy stays with the ad. */
+        @SuppressWarnings("unchecked")
+        <M extends MediationBaseManager> M manager(java.util.function.Supplier<M> make) {
+            if (manager == null) manager = make.get();
+            return (M) manager;
         }
 
         @Override
@@ -360,7 +369,7 @@ public class AdNativeImpl implements TTAdNative {
         @Override
         public MediationNativeManager getMediationManager() {
             boolean express = expressRenderListener != null || slot.expressViewAcceptedWidth > 0 || slot.imgAcceptedWidth <= 0;
-            return new MediationNativeManager(ecpm(), express, true);
+            return manager(() -> new MediationNativeManager(ecpm(), express, true));
         }
 
         @Override
@@ -461,9 +470,10 @@ public class AdNativeImpl implements TTAdNative {
 
         View clickView;
 
+        /** The view the app registered for clicks; an express ad, which registers none, takes the click on its own view. */
         @Override
         View clickTarget() {
-            return clickView;
+            return clickView != null ? clickView : adView;
         }
 
         /** On screen: the impression, then the video plays to its end. */
@@ -566,7 +576,7 @@ public class AdNativeImpl implements TTAdNative {
 
         @Override
         public MediationNativeManager getMediationManager() {
-            return new MediationNativeManager(ecpm(), true, true);
+            return manager(() -> new MediationNativeManager(ecpm(), true, true));
         }
 
         @Override
@@ -615,7 +625,7 @@ public class AdNativeImpl implements TTAdNative {
 
         @Override
         public MediationFullScreenManager getMediationManager() {
-            return new MediationFullScreenManager(ecpm());
+            return manager(() -> new MediationFullScreenManager(ecpm()));
         }
 
         @Override
@@ -650,7 +660,7 @@ public class AdNativeImpl implements TTAdNative {
 
         @Override
         public MediationRewardManager getMediationManager() {
-            return new MediationRewardManager(ecpm());
+            return manager(() -> new MediationRewardManager(ecpm()));
         }
 
         @Override
@@ -726,7 +736,7 @@ public class AdNativeImpl implements TTAdNative {
 
         @Override
         public MediationSplashManager getMediationManager() {
-            return new MediationSplashManager(ecpm());
+            return manager(() -> new MediationSplashManager(ecpm()));
         }
 
         @Override

@@ -50,6 +50,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
                 .setUserId(adapter.mUserId).setCustomData(adapter.mUserData).build();
         adapter.destory();
+        adapter.h = null;
         if (adapter.unitType != FULL_SCREEN) {
             adapter.a = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter), true);
             adapter.a.setServerSideVerificationOptions(options);

@@ -273,6 +273,6 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void applyBannerView(Object o, Object view) {
-        ((MobrainATBannerAdapter) o).bannerView = (View) view;
+        callShowFromView(o, view);
     }
 }

@@ -133,7 +133,7 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
                     {
                         // The ad is requested only from the init callback, after the SDK reports a
                         // successful start.
-                        initSdk(KuaishouStringHelper.getNetworkKey(), context, serverExtras, new SplashInitCallback(this, context));
+                        initSdk(KuaishouStringHelper.getNetworkKey(), context, serverExtras, new com.anythink.network.mobrain.SplashInitCallback(this, context));
                         return;
                     }
                 }
@@ -191,7 +191,7 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
             {
                 // The listener is attached before the view goes on screen so the show callback is
                 // not missed.
-                TapAdHelper.setAdListener(getSplashAd(this), new SplashAdListener(this));
+                TapAdHelper.setAdListener(getSplashAd(this), new com.anythink.network.mobrain.SplashAdListener(this));
                 View view = AdSdkBridge.getSplashView(getSplashAd(this));
                 if (view != null) {
                     {

@@ -237,7 +237,7 @@ public class SdkCallBridge {
     }
 
     public static Bitmap getAdLogo(Object o) {
-        if (TapAdHelper.getAdFlag() >= 0) {
+        if (MapHelper.getAdFlag() >= 0) {
             return ((TTNativeAd) o).getAdLogo();
         }
         return null;
@@ -409,7 +409,7 @@ public class SdkCallBridge {
     }
 
     public static String getTtSdkVersion(Object o) {
-        if (TapAdHelper.getAdFlag() > 0) {
+        if (MapHelper.getAdFlag() > 0) {
             return ((TTAdManager) o).getSDKVersion();
         }
         return null;

@@ -183,6 +183,18 @@ public class GDTAdaptersTest {
     }
 
     @Test
+    public void aReloadedRewardedVideoKeepsOnlyTheNewAdsInfo() {
+        GDTATRewardedVideoAdapter video = new GDTATRewardedVideoAdapter();
+        load(video, server("1101", "5000", 1));
+        drain();
+        video.internalShow(activity, listener(CustomRewardedVideoEventListener.class));
+        drain();
+        load(video, server("1101", "5004", 1));
+        drain();
+        assertEquals(Map.of("request_id", "req-5004"), video.getNetworkInfoMap());
+    }
+
+    @Test
     public void splashShowsInTheContainerAndDismisses() {
         GDTATSplashAdapter adapter = new GDTATSplashAdapter();
         load(adapter, server("1101", "6000", 1));

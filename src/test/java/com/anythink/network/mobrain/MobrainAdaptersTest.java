@@ -1,6 +1,7 @@
 package com.anythink.network.mobrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.anythink.nativead.unitgroup.NativeEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.bytedance.sdk.openadsdk.AdNativeImpl;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import org.junit.Before;
@@ -127,6 +129,23 @@ public class MobrainAdaptersTest {
     }
 
     @Test
+    public void theUsersClickOnAnExpressAdReachesTheCoreAndStartsItsDownload() {
+        new MobrainATAdapter().internalLoad(activity, extras("5001", "n-101"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        drain();
+        CustomNativeAd ad = (CustomNativeAd) cached[0];
+        ad.setNativeEventListener(recorder(NativeEventListener.class));
+        ad.setDownloadListener(recorder(CustomAdapterDownloadListener.class));
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(ad.getAdMediaView(container, 1080));
+        activity.setContentView(container);
+        ad.prepare(container, new ATNativePrepareInfo());
+        drain();
+        AdNativeImpl.click();
+        List<String> got = drain();
+        assertEquals(Arrays.asList("onAdClicked", "onDownloadStart1024, 0, app0.n-101.apk, app0.n-101"), got.subList(0, 2));
+    }
+
+    @Test
     public void anEmptySlotOrAppIdIsALoadError() {
         new MobrainATAdapter().internalLoad(activity, extras("5001", ""), new HashMap<>(), recorder(ATCustomLoadListener.class));
         new MobrainATRewardedVideoAdapter().internalLoad(activity, extras("", "r-1"), new HashMap<>(), recorder(ATCustomLoadListener.class));
@@ -148,6 +167,20 @@ public class MobrainAdaptersTest {
     }
 
     @Test
+    public void aDislikeClosesTheBannerAtTheCore() {
+        MobrainATBannerAdapter banner = new MobrainATBannerAdapter();
+        banner.internalLoad(activity, extras("5001", "b-201"), size(600, 150), recorder(ATCustomLoadListener.class));
+        drain();
+        banner.internalShow(recorder(CustomBannerEventListener.class));
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(banner.getBannerView());
+        activity.setContentView(container);
+        drain();
+        AdNativeImpl.dislike();
+        assertEquals(Arrays.asList("onBannerAdClose"), drain());
+    }
+
+    @Test
     public void interstitialPlaysItsVideoOnShow() {
         MobrainATInterstitialAdapter interstitial = new MobrainATInterstitialAdapter();
         interstitial.internalLoad(activity, extras("5001", "i-300"), new HashMap<>(), recorder(ATCustomLoadListener.class));
@@ -155,6 +188,21 @@ public class MobrainAdaptersTest {
         interstitial.internalShow(activity, recorder(CustomInterstitialEventListener.class));
         assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdClicked", "onInterstitialAdVideoEnd",
                 "onInterstitialAdClose"), drain());
+    }
+
+    @Test
+    public void aDestroyedInterstitialIsNotReady() {
+        MobrainATInterstitialAdapter interstitial = new MobrainATInterstitialAdapter();
+        interstitial.internalLoad(activity, extras("5001", "i-302"), new HashMap<>(), recorder(ATCustomLoadListener.class));
+        drain();
+        assertTrue(interstitial.isAdReady());
+        interstitial.destory();
+        assertFalse(interstitial.isAdReady());
+    }
+
+    @Test
+    public void theSdkVersionIsTheStartedSdks() {
+        assertEquals(TTAdSdk.getAdManager().getSDKVersion(), new MobrainATAdapter().getNetworkSDKVersion());
     }
 
     @Test
