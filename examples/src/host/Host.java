@@ -43,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "new CLASS ARGS" makes the host's instance of CLASS; "wait MS" lets background work run for MS milliseconds and advances the main looper's clock.
  * An object that a call returns, or that a callback receives (each element of a list), becomes the host's instance of its class.
  * "attach CLASS" shows the host's instance of a View class as the activity's content; "screen" prints the
- * texts on screen (the activity, then a dialog); "click TEXT|ID" clicks the view on screen with that text or id name;
- * "shake" shakes the device.
+ * texts on screen (the activity, then each open dialog); "click TEXT|ID" clicks the view on screen with that text or id name,
+ * "type ID TEXT" types TEXT into the text field with that id name (both on the topmost window that has it); "shake" shakes the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -86,10 +86,13 @@ public class Host {
         } else if (verb.equals("screen")) {
             for (View root : screen()) System.out.println("screen: " + texts(root, new StringBuilder()));
         } else if (verb.equals("click")) {
-            View target = null;
-            for (View root : screen()) if (target == null) target = find(root, t.get(1));
+            View target = find(t.get(1));
             if (target == null) System.out.println("nothing to click: " + t.get(1));
             else target.performClick();
+        } else if (verb.equals("type")) {
+            View target = find(t.get(1));
+            if (target instanceof TextView) ((TextView) target).setText(t.get(2));
+            else System.out.println("nothing to type in: " + t.get(1));
         } else if (verb.equals("shake")) {
             shake();
         } else if (verb.equals("wait")) {
@@ -266,13 +269,24 @@ public class Host {
         if (o != null && o != NO_RESULT && !o.getClass().getName().startsWith("java.")) instances.put(o.getClass().getName(), o);
     }
 
-    /** The activity's content, then the dialog on top, if one shows. */
+    /** The activity's content, then each dialog that shows, the newest last. */
     static List<View> screen() {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        }
         return roots;
+    }
+
+    /** The view with the text or id name in the topmost window that has one. */
+    static View find(String key) {
+        List<View> roots = screen();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), key);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts of the visible text views under a view, in order, split by " | ". */
