@@ -44,7 +44,8 @@ import java.util.Map;
 
 /**
  * The mediation core's side of the start: "init|load|bid|win|loss|show|destroy CLASS [key=value,...] [local key=value,...]".
- * Creates the adapter (or init manager) by class name, one per name, hands it listeners that print each event
+ * Creates the adapter by class name, a new one for each load and bid (show, win, loss and destroy act on the
+ * last one; the init manager is one per network), hands it listeners that print each event
  * with its values, and calls it as the core does (a load or bid gets the running Activity as its context). "notification list|click ID|cancel ID" plays the user on the
  * core's download notifications.
  */
@@ -130,14 +131,23 @@ public class CoreCommands {
     }
 
     /**
-     * The adapter for a new request: its earlier ads are dropped, and the local key "mixed" sets the format the
-     * request is filled with (0 native) when it differs from the adapter's own.
+     * A new adapter for a new request, as the core makes one for each; the class's earlier ads are dropped. The
+     * core's own local keys fill its request: "mixed" the format the request is filled with (0 native) when it
+     * differs from the adapter's own, "count" the number of ads, "user_id" and "user_custom_data" the rewarded user.
      */
     private static ATBaseAdAdapter prepare(String className, Map<String, Object> localExtra) throws Exception {
-        ATBaseAdAdapter adapter = adapter(className);
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) create(Class.forName(className));
+        adapters.put(className, adapter);
         nativeAds.remove(className);
-        Object mixed = localExtra.get("mixed");
+        // A copy holds the given keys only, so reading them takes no answer from a "*=a|b" map.
+        Map<String, Object> given = new HashMap<>(localExtra);
+        Object mixed = given.get("mixed");
         adapter.mMixedFormatAdType = mixed == null ? -1 : Integer.parseInt(mixed.toString());
+        if (given.containsKey("count")) adapter.mRequestNum = Integer.parseInt(given.get("count").toString());
+        if (adapter instanceof CustomRewardVideoAdapter) {
+            ((CustomRewardVideoAdapter) adapter).mUserId = (String) given.get("user_id");
+            ((CustomRewardVideoAdapter) adapter).mUserData = (String) given.get("user_custom_data");
+        }
         return adapter;
     }
 
