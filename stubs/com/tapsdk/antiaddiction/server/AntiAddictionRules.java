@@ -1,7 +1,8 @@
 // Stand-in for the anti-addiction server's rules (part of the local replacement of the server that
 // com.tapsdk.antiaddiction.rest.api talks to): real-name identification turns an id number into an
-// age; minors may play MINOR_DAILY_SECONDS a day, counted from the play requests; payments are
-// limited by age per payment and per month. Amounts are in fen.
+// age; minors may play minorDailySeconds() a day (the system property antiaddiction.minorDailySeconds,
+// 3600 by default), counted from the play requests; payments are limited by age per payment and
+// per month. Amounts are in fen.
 package com.tapsdk.antiaddiction.server;
 
 import java.time.Instant;
@@ -14,7 +15,10 @@ import java.util.Map;
 import java.util.UUID;
 
 public class AntiAddictionRules {
-    static final int MINOR_DAILY_SECONDS = 60 * 60;
+    static int minorDailySeconds() {
+        return Integer.getInteger("antiaddiction.minorDailySeconds", 60 * 60);
+    }
+
     /** Two play requests further apart than this count as separate sessions: the gap isn't play. */
     static final long SESSION_GAP_MILLIS = 3 * 60 * 1000;
     private static final int[] WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
@@ -131,7 +135,7 @@ public class AntiAddictionRules {
             return answer;
         }
         answer.restrictType = 2;
-        answer.remainTime = Math.max(0, MINOR_DAILY_SECONDS - user.playedSeconds);
+        answer.remainTime = Math.max(0, minorDailySeconds() - user.playedSeconds);
         answer.title = "健康游戏提示";
         if (answer.remainTime > 0) {
             answer.code = 1095;

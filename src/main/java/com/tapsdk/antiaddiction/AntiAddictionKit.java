@@ -42,6 +42,14 @@ public class AntiAddictionKit {
         antiAddiction.leaveGame();
     }
 
+    public static boolean showSwitchAccount() {
+        return antiAddiction.showSwitchAccount();
+    }
+
+    public static void switchAccount() {
+        antiAddiction.switchAccount();
+    }
+
     public static void logout() {
         antiAddiction.logout();
     }

@@ -741,11 +741,12 @@ public class AntiAddictionUIImpl implements IAntiAddictionUI {
         AntiAddictionKit.login(userIdentifier, access_token, ageLimit, new AntiAddictionLoginCallback() {
             @Override
             public void onSuccess() {
-
+                AntiToastManager.instance().dismissLoading();
             }
 
             @Override
             public void onError(Throwable e) {
+                AntiToastManager.instance().dismissLoading();
                 // Each retry repeats the login with the same identifier, token and age limit. A
                 // new failure opens the dialog again, so retries are unlimited.
                 Callback0 retryAction = new Callback0() {

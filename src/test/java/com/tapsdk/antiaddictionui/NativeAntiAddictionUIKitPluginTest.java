@@ -3,6 +3,8 @@ package com.tapsdk.antiaddictionui;
 import static com.tapsdk.antiaddictionui.AntiAddictionTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,6 +47,63 @@ public class NativeAntiAddictionUIKitPluginTest {
         t.identify(AntiAddictionTesting.ADULT_ID);
         waitFor(() -> t.printed(MAY_PLAY));
         assertEquals(-1, plugin.getCurrentUserRemainTime());
+    }
+
+    @Test
+    public void aWrongIdCheckCharacterIsRefusedAndTheFormStays() throws Exception {
+        plugin.initSDK(t.activity, "client", false, false);
+        plugin.startup(t.activity, "refused", false);
+        t.identify("110101199003071234");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(DialogInput.shows(t.activity, "et_user_real_name"));
+        assertFalse(t.printed("PluginBridge"));
+    }
+
+    @Test
+    public void closingTheFormIsReported() throws Exception {
+        plugin.initSDK(t.activity, "client", false, false);
+        plugin.startup(t.activity, "closing", false);
+        waitFor(() -> DialogInput.shows(t.activity, "iv_close"));
+        DialogInput.click(t.activity, "iv_close");
+        waitFor(() -> t.printed("HandleAntiAddictionCallbackMsg({\"code\":9002})"));
+    }
+
+    @Test
+    public void aReturningUserMayPlayWithNoLoadingWindowLeft() throws Exception {
+        plugin.initSDK(t.activity, "client", false, false);
+        plugin.startup(t.activity, "returning", false);
+        t.identify(AntiAddictionTesting.ADULT_ID);
+        waitFor(() -> t.printed(MAY_PLAY));
+        t = new AntiAddictionTesting();
+        plugin.initSDK(t.activity, "client", false, false);
+        plugin.startup(t.activity, "returning", false);
+        waitFor(() -> t.printed(MAY_PLAY));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theRemindersSwitchAccountButtonIsReported() throws Exception {
+        plugin.initSDK(t.activity, "client", true, true, true);
+        plugin.startup(t.activity, "minor-switch", false);
+        t.identify(AntiAddictionTesting.MINOR_ID);
+        waitFor(() -> DialogInput.shows(t.activity, "tv_limit_tips"));
+        DialogInput.click(t.activity, "tv_switch_account_button");
+        waitFor(() -> t.printed("HandleAntiAddictionCallbackMsg({\"code\":1001})"));
+    }
+
+    @Test
+    public void aMinorWhoseTimeRunsOutIsStopped() throws Exception {
+        System.setProperty("antiaddiction.minorDailySeconds", "1");
+        try {
+            startMinor("minor-short-day");
+            Thread.sleep(1500);  // the game entered then plays past the one second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            waitFor(() -> t.printed("HandleAntiAddictionCallbackMsg({\"code\":1030,"));
+            assertTrue(DialogInput.shows(t.activity, "tv_limit_tips"));
+        } finally {
+            System.clearProperty("antiaddiction.minorDailySeconds");
+        }
     }
 
     @Test

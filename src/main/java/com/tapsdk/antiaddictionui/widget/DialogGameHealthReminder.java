@@ -5,12 +5,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tapsdk.antiaddiction.AntiAddictionKit;
 import com.tapsdk.antiaddictionui.R;
 
 /**
  * 健康游戏提醒: a reminder of the given type with its title, description and button. Type 1004
  * (time left) lets the game start from its button, 1002 (identification under review) ends the
- * game or checks the review again, every other type confirms the notice.
+ * game or checks the review again, every other type confirms the notice. When the kit shows switch
+ * account, every type but 1002 offers it under its button.
  */
 public class DialogGameHealthReminder extends AbsBaseDialogFragment implements View.OnClickListener {
 
@@ -73,11 +75,11 @@ public class DialogGameHealthReminder extends AbsBaseDialogFragment implements V
         TextView button = view.findViewById(R.id.tv_function_button);
         button.setText(buttonText);
         button.setOnClickListener(this);
-        if (type == 1002) {
-            TextView checkPending = view.findViewById(R.id.tv_switch_account_button);
-            checkPending.setText("重新查询");
-            checkPending.setVisibility(View.VISIBLE);
-            checkPending.setOnClickListener(this);
+        if (type == 1002 || AntiAddictionKit.showSwitchAccount()) {
+            TextView second = view.findViewById(R.id.tv_switch_account_button);
+            second.setText(type == 1002 ? "重新查询" : "切换账号");
+            second.setVisibility(View.VISIBLE);
+            second.setOnClickListener(this);
         }
     }
 
@@ -92,7 +94,9 @@ public class DialogGameHealthReminder extends AbsBaseDialogFragment implements V
         if (callback == null) {
             return;
         }
-        if (v.getId() == R.id.tv_switch_account_button) {
+        if (v.getId() == R.id.tv_switch_account_button && type != 1002) {
+            AntiAddictionKit.switchAccount();
+        } else if (v.getId() == R.id.tv_switch_account_button) {
             callback.checkPending();
         } else if (type == 1004) {
             callback.enterGame();
