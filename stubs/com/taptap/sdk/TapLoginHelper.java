@@ -1,6 +1,6 @@
 // Stand-in for the com.taptap.sdk sign-in SDK. No sign-in client exists on this machine: signIn and signOut
 // stand for the account that the device has signed in; a sign-in request answers with that account's profile
-// and a fresh token, or reports an error when no account is signed in.
+// and a fresh token, or reports an error when no account is signed in; logout forgets the profile of the login.
 package com.taptap.sdk;
 
 import android.app.Activity;
@@ -17,6 +17,10 @@ public class TapLoginHelper {
 
     public static void signOut() {
         deviceAccount = null;
+    }
+
+    public static void logout() {
+        currentProfile = null;
     }
 
     public static Profile getCurrentProfile() {

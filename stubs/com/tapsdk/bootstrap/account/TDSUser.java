@@ -8,6 +8,7 @@ import c.a.o;
 import com.tapsdk.bootstrap.TapBootstrap;
 import com.tapsdk.bootstrap.exceptions.TapError;
 import com.tapsdk.bootstrap.tracker.LoginTrackerHelper;
+import com.taptap.sdk.TapLoginHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,6 +52,7 @@ public class TDSUser extends o {
 
     public static void logOut() {
         current = null;
+        TapLoginHelper.logout();
     }
 
     public String getSessionToken() {

@@ -132,5 +132,10 @@ public class BootstrapTest {
         assertEquals("Alice", user.getString("nickname"));
         UserModel me = events.get(events.size() - 1).me;
         assertEquals(user.getString("objectId") + " openid-1 Alice", me.tdsUserId + " " + me.taptapOpenId + " " + me.tdsUserName);
+        // after logout, an anonymous login names no account
+        service.logout();
+        service.anonymouslyLogin(results::add);
+        me = events.get(events.size() - 1).me;
+        assertEquals("", me.taptapOpenId + me.tdsUserName);
     }
 }
