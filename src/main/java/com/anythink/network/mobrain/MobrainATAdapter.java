@@ -94,6 +94,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
             public void onSuccess() {
                 AdSlot.Builder builder = MobrainBridge.setCodeId(new AdSlot.Builder(), placementId);
                 MobrainATConfig adConfig = config;
+                TapAdHelper.setAdCount(builder, com.anythink.network.mobrain.AdCallBridge.getAdCount(adConfig));
                 AdSlot adSlot = MyOfferUtils.build(TapAdHelper.setOrientation(
                         KuaishouStringHelper.setSupportDeepLink(builder, TapAdHelper.getWidth(adConfig),
                                 OnlineApiBridge.getHeight(adConfig)),

@@ -123,8 +123,11 @@ public class MobrainAdaptersTest {
         title.performClick();
         assertEquals(Arrays.asList("onAdImpressed", "onAdClicked"), drain());
 
+        // The core asks for two ads: both come back.
+        adapter.mRequestNum = 2;
         adapter.internalLoad(activity, extras("5001", "n-101"), new HashMap<>(), recorder(ATCustomLoadListener.class));
         assertEquals(Arrays.asList("onAdCacheLoaded"), drain());
+        assertEquals(2, cached.length);
         assertTrue(cached[0] instanceof MobrainATExpressNativeAd);
     }
 
