@@ -85,6 +85,7 @@ public class CoreCommands {
             case "bid": {
                 ATBaseAdAdapter adapter = prepare(className, localExtra);
                 adapter.mLoadListener = printer(ATCustomLoadListenerExt.class, (m, a) -> keepAds(className, m, a));
+                notices.remove(className);
                 boolean started = adapter.internalStartBiddingRequest(activity, serverExtra, localExtra,
                         printer(ATBiddingListenerExt.class, (m, a) -> {
                             keepAds(className, m, new Object[]{a[1]});
@@ -99,16 +100,15 @@ public class CoreCommands {
                 }
                 break;
             }
-            case "win": {
-                // "win CLASS price=P": the core tells the last bid's network it won at price P.
-                double price = Double.parseDouble(String.valueOf(serverExtra.get("price")));
-                notices.get(className).notifyBidWin(price, price, serverExtra);
-                break;
-            }
+            case "win":
             case "loss": {
-                // "loss CLASS reason=R,price=P[,key=value...]": it lost for reason R to price P; the map is the extra.
-                notices.get(className).notifyBidLoss(String.valueOf(serverExtra.get("reason")),
-                        Double.parseDouble(String.valueOf(serverExtra.get("price"))), serverExtra);
+                // "win CLASS price=P": the core tells the last bid's network it won at price P; "loss CLASS
+                // reason=R,price=P[,key=value...]": it lost for reason R to price P; the map is the extra.
+                ATBiddingNotice notice = notices.get(className);
+                double price = Double.parseDouble(String.valueOf(serverExtra.get("price")));
+                if (notice == null) System.out.println("no bid notice for " + className);
+                else if (verb.equals("win")) notice.notifyBidWin(price, price, serverExtra);
+                else notice.notifyBidLoss(String.valueOf(serverExtra.get("reason")), price, serverExtra);
                 break;
             }
             case "show":
@@ -221,6 +221,8 @@ public class CoreCommands {
         layout.addView(desc);
         layout.addView(cta);
         View media = ad.getAdMediaView(layout, 1080);
+        // A media view kept from an earlier show leaves its old layout first.
+        if (media != null && media.getParent() instanceof ViewGroup) ((ViewGroup) media.getParent()).removeView(media);
         if (media != null) layout.addView(media);
         View content = layout;
         android.view.ViewGroup container = ad.getCustomAdContainer();
