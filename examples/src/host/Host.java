@@ -266,6 +266,7 @@ public class Host {
     /** Keeps an object of a class outside java.* as the host's instance of its class. */
     static void remember(Object o) {
         if (o instanceof Iterable) for (Object x : (Iterable<?>) o) remember(x);
+        if (o instanceof Object[]) for (Object x : (Object[]) o) remember(x);
         if (o != null && o != NO_RESULT && !o.getClass().getName().startsWith("java.")) instances.put(o.getClass().getName(), o);
     }
 
