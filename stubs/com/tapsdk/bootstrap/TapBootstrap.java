@@ -15,6 +15,7 @@ import com.taptap.sdk.AccessToken;
 import com.taptap.sdk.AccountGlobalError;
 import com.taptap.sdk.Profile;
 import com.taptap.sdk.TapLoginHelper;
+import com.taptap.sdk.tracker.event.AuthorizationOpenEvent;
 import com.tds.common.entities.TapConfig;
 import com.tds.common.entities.TapDBConfig;
 import com.tds.common.localize.TapLanguage;
@@ -54,6 +55,8 @@ public class TapBootstrap {
         TapLoginHelper.startTapLogin(activity, new TapLoginHelper.TapLoginResultCallback() {
             @Override
             public void onLoginSuccess(AccessToken accessToken) {
+                // the device's account signed in through the TapTap client's authorization page
+                LoginTrackerHelper.authorizationOpen(new AuthorizationOpenEvent("taptap"));
                 LoginTrackerHelper.authorizationSuccess();
                 Profile profile = TapLoginHelper.getCurrentProfile();
                 callback.onSuccess(TDSUser.becomeCurrent(new TDSUser(profile != null ? profile.getName() : null, false)));

@@ -132,6 +132,7 @@ public class BootstrapTest {
         assertEquals("Alice", user.getString("nickname"));
         UserModel me = events.get(events.size() - 1).me;
         assertEquals(user.getString("objectId") + " openid-1 Alice", me.tdsUserId + " " + me.taptapOpenId + " " + me.tdsUserName);
+        assertEquals("taptap", events.get(events.size() - 1).login.loginType);
         // after logout, an anonymous login names no account
         service.logout();
         service.anonymouslyLogin(results::add);
