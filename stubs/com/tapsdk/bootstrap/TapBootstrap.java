@@ -55,7 +55,7 @@ public class TapBootstrap {
         TapLoginHelper.startTapLogin(activity, new TapLoginHelper.TapLoginResultCallback() {
             @Override
             public void onLoginSuccess(AccessToken accessToken) {
-                // the device's account signed in through the TapTap client's authorization page
+                // the device's account signed in through the sign-in app's authorization page
                 LoginTrackerHelper.authorizationOpen(new AuthorizationOpenEvent("taptap"));
                 LoginTrackerHelper.authorizationSuccess();
                 Profile profile = TapLoginHelper.getCurrentProfile();
