@@ -2,10 +2,7 @@ package com.anythink.network.myoffer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
@@ -13,48 +10,19 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.OwnAdTesting;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /** The my-offer adapters as the core drives them, over the own-offer (basead) stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MyOfferAdaptersTest {
-    final List<String> events = new ArrayList<>();
-    final List<Object> args = new ArrayList<>();
-    Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    <T> T recorder(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, values) -> {
-            events.add(method.getName());
-            if (values != null) Collections.addAll(args, values);
-            return null;
-        }));
-    }
+public class MyOfferAdaptersTest extends OwnAdTesting {
 
     static Map<String, Object> offer(String offerId) {
         return Collections.singletonMap("offer_id", offerId);
-    }
-
-    List<String> drain() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> got = new ArrayList<>(events);
-        events.clear();
-        return got;
     }
 
     @Test
