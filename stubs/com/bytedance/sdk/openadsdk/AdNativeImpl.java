@@ -35,6 +35,7 @@ public class AdNativeImpl implements TTAdNative {
     static final String MSG_NO_CODE_ID = "code id is empty";
     static final int INTERACTION_DOWNLOAD = 4;
     static final long SPLASH_MILLIS = 5000;
+    static final long EYE_MILLIS = 5000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Context context;
 
@@ -707,6 +708,7 @@ public class AdNativeImpl implements TTAdNative {
         SplashAdListener listener;
         SplashClickEyeListener clickEyeListener;
         FrameLayout view;
+        View eye;
 
         SplashAd(Context context, AdSlot slot, int index) {
             super(context, slot, index);
@@ -726,7 +728,7 @@ public class AdNativeImpl implements TTAdNative {
 
         @Override
         View clickTarget() {
-            return view;
+            return eye != null ? eye : view;
         }
 
         void shown() {
@@ -762,23 +764,32 @@ public class AdNativeImpl implements TTAdNative {
         public void hideSkipButton() {
         }
 
+        /** Starts the small window's own time: when it ends, the small window closes by itself. */
         @Override
         public void startClickEye() {
+            MAIN.postDelayed(this::closeEye, EYE_MILLIS);
         }
 
-        /** The small window: a click on it is reported, and it closes after. */
+        /** The small window: it stays until the user clicks it (reported, then it closes) or its time ends. */
         @Override
         public void showSplashClickEyeView(ViewGroup container) {
-            View eye = new View(context);
+            eye = new View(context);
             eye.setBackgroundColor(Color.rgb(0xE0, 0x80, 0x20));
             eye.setOnClickListener(v -> {
                 if (clickEyeListener != null) clickEyeListener.onSplashClickEyeClick();
+                closeEye();
             });
             container.addView(eye, new ViewGroup.LayoutParams(100, 178));
+            lastShown = this;
             System.out.println("TT SDK " + slot.codeId + "-" + index + " small window shown in " + container.getClass().getSimpleName());
-            MAIN.post(() -> {
-                if (clickEyeListener != null) clickEyeListener.onSplashClickEyeClose();
-            });
+        }
+
+        void closeEye() {
+            if (eye == null) return;
+            ((ViewGroup) eye.getParent()).removeView(eye);
+            eye = null;
+            System.out.println("TT SDK " + slot.codeId + "-" + index + " small window closed");
+            if (clickEyeListener != null) clickEyeListener.onSplashClickEyeClose();
         }
     }
 }

@@ -76,7 +76,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
                 if (mImpressionListener != null) mImpressionListener.onSplashAdDismiss();
             }
         });
-        splashAd.setSplashClickEyeListener(new ClickEyeHandler(this));
+        com.anythink.network.kuaishou.AdSdkBridge.setSplashClickEye(splashAd, new ClickEyeHandler(this));
         splashAd.setDownloadListener(new DownloadEventForwarder(this));
         splashView = splashAd.getSplashView();
         container.addView(splashView);

@@ -23,6 +23,7 @@ public class TTATSplashEyeAd extends CustomSplashEyeAd {
 
     @Override
     protected void show(Context context) {
+        com.anythink.network.onlineapi.AdSdkBridge.startClickEye(splashAd);
         KsAdapterHelper.showSplashClickEyeView(splashAd, mSplashView.getParent());
     }
 }

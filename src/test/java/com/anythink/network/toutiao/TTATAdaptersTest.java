@@ -225,7 +225,7 @@ public class TTATAdaptersTest {
     }
 
     @Test
-    public void splashSmallWindowShowsAfterTheSplashAndItsCloseReachesTheCore() {
+    public void splashSmallWindowStaysUntilClickedAndItsClickAndCloseReachTheCore() {
         TTATSplashAdapter splash = new TTATSplashAdapter();
         splash.internalLoad(activity, extras("5001", "1201"), new HashMap<>(), recorder);
         drain();
@@ -237,8 +237,11 @@ public class TTATAdaptersTest {
         CustomSplashEyeAd eye = splash.getSplashEyeAd();
         assertArrayEquals(new int[]{100, 178}, eye.getSuggestedSize(activity));
         eye.show(activity, recorder);
+        assertEquals(Arrays.asList(), drain());
         assertEquals(2, container.getChildCount());
-        assertEquals(Arrays.asList("eye dismiss true"), drain());
+        container.getChildAt(1).performClick();
+        assertEquals(Arrays.asList("splash click", "eye dismiss true"), drain());
+        assertEquals(1, container.getChildCount());
     }
 
     private class Recorder implements MediationInitCallback, ATCustomLoadListener, ATBiddingListener, NativeEventListener,
