@@ -70,7 +70,7 @@ public class DownloadController {
     }
 
     /** Starts the first queued download that is not paused, unless a download runs. */
-    void processNextTask() {
+    synchronized void processNextTask() {
         if (!downloadingTasks.isEmpty()) {
             return;
         }
