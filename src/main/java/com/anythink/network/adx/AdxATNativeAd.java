@@ -38,7 +38,7 @@ public class AdxATNativeAd extends CustomNativeAd {
         this.setNetworkInfoMap(b_2.a(this.nativeAd.a()));
         // The tracker is built from the same a() value as the network info map, then registered on
         // the ad so that its events reach it.
-        this.adTracker = new AdxATNativeAd$1(this, this.nativeAd.a(), null, context);
+        this.adTracker = new AdxATNativeAd$1(this, this.nativeAd.a(), null, this.context);
         this.nativeAd.a(this.adTracker);
         this.expressStyle = expressStyle;
         this.videoEnabled = videoEnabled;
