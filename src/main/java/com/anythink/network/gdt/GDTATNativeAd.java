@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
@@ -76,7 +77,16 @@ public class GDTATNativeAd extends CustomNativeAd {
             public void onADStatusChanged() {
             }
         });
-        NativeAdContainer container = view instanceof NativeAdContainer ? (NativeAdContainer) view : new NativeAdContainer(context);
+        NativeAdContainer container = view instanceof NativeAdContainer ? (NativeAdContainer) view
+                : view.getParent() instanceof NativeAdContainer ? (NativeAdContainer) view.getParent() : new NativeAdContainer(context);
+        if (container != view && view.getParent() != container && view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            int index = parent.indexOfChild(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            parent.removeViewAt(index);
+            container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            parent.addView(container, index, params);
+        }
         nativeAdData.bindAdToView(context, container, null, nativePrepareInfo.getClickViewList(), null);
     }
 
