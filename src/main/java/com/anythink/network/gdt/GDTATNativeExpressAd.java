@@ -50,7 +50,15 @@ public class GDTATNativeExpressAd extends CustomNativeAd {
 
             @Override
             public void onRenderFail(NativeExpressADView view) {
-                callback.notifyError("", "GDT express ad render failed");
+                if (ads.remove(view) == null) {
+                    return;
+                }
+                view.destroy();
+                if (ads.isEmpty()) {
+                    callback.notifyError("", "GDT express ad render failed");
+                } else if (rendered[0] == ads.size()) {
+                    callback.notifyLoaded(ads.values().toArray(new CustomNativeAd[0]));
+                }
             }
 
             @Override
