@@ -244,6 +244,9 @@ public class KSATNativeAd extends CustomNativeAd {
             }
             // adView is replaced on every prepare for ad type 1. clearViewListeners and
             // collectClickViews compare against whichever view was built last.
+            if (adView != null && getMediaLayout(this) != null) {
+                getMediaLayout(this).removeView(adView);
+            }
             adView = KsAdapterHelper.newContentView(getNativeAd(this), KsAdapterHelper.getContext(viewGroup), TapAdHelper.getConfig(builder));
             if (adView != null) {
                 FrameLayout frameLayout = getMediaLayout(this);
