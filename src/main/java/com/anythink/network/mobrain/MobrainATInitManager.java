@@ -214,7 +214,9 @@ public class MobrainATInitManager extends ATInitMediation {
             if (callback != null) {
                 // The first caller's callback joins the same queue that notifyInitResult drains,
                 // so it is answered together with any callbacks queued later.
-                AdCallBridgeNames.addItem(getCallbacks(this), callback);
+                synchronized (getLock(this)) {
+                    AdCallBridgeNames.addItem(getCallbacks(this), callback);
+                }
             }
 
             int[] downloadTypes;
