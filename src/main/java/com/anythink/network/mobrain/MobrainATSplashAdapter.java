@@ -209,7 +209,6 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
                         return;
                     }
                 }
-                AdCallBridge2.showView(container, view);
             }
         }
     }
