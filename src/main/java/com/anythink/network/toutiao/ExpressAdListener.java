@@ -201,7 +201,7 @@ class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionListene
      * onRenderSuccess.
      */
     public static boolean isLoaded(Object bannerAdapter) {
-        return ((TTATBannerAdapter) bannerAdapter).ready;
+        return ((TTATBannerAdapter) bannerAdapter).isBiddingRequest;
     }
 
     public static View bannerViewOf(Object bannerAdapter) {

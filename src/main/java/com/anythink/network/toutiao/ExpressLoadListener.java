@@ -105,7 +105,7 @@ class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
     public static boolean isReady(Object obj) {
         if (CsjCallBridge.getState() >= 0) {
-            return ((TTATBannerAdapter) obj).ready;
+            return ((TTATBannerAdapter) obj).isBiddingRequest;
         }
         return false;
     }

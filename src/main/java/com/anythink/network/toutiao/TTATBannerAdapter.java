@@ -26,7 +26,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     int count;
     Map<String, Object> extraMap;
     TTNativeExpressAd expressAd;
-    boolean ready;
+    boolean isBiddingRequest;
     View bannerView;
     boolean impressionNotified;
     boolean downloadActive;
@@ -45,7 +45,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        ready = true;
+        isBiddingRequest = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
