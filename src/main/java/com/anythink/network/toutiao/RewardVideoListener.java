@@ -90,6 +90,7 @@ class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
             StringBuilder sb = new StringBuilder();
             com.anythink.network.kuaishou.AdSdkBridge.append(sb, AdCallBridge2.decodeString(getEncodedData(), 0, 34, 918));
             com.anythink.network.kuaishou.AdSdkBridge.append(sb, ToutiaoHelper.describe(th));
+            NetworkAdapterHelper.logError(new Exception(sb.toString(), th));
         }
         TTATInitManager manager = KsAdapterHelper.getManager();
         // The bidding flag, the map and both listeners are read from the adapter at this point, so
