@@ -54,6 +54,7 @@ public class AntiAddictionImpl implements IAntiAddiction {
     private final PaymentModel paymentModel = new PaymentModel();
     private final IdentifyModel identifyModel = new IdentifyModel();
     private final Runnable heartbeat = () -> checkPlayable(false, null);
+    private final Handler heartbeatHandler = new Handler(Looper.getMainLooper());
 
     private Context context;
     private String clientId;
@@ -248,11 +249,11 @@ public class AntiAddictionImpl implements IAntiAddiction {
             // Asks again when the time runs out, so the server can stop the game on time.
             delay = Math.max(1000, Math.min(delay, remaining * 1000L));
         }
-        new Handler(Looper.getMainLooper()).postDelayed(heartbeat, delay);
+        heartbeatHandler.postDelayed(heartbeat, delay);
     }
 
     private void stopHeartbeat() {
-        new Handler(Looper.getMainLooper()).removeCallbacks(heartbeat);
+        heartbeatHandler.removeCallbacks(heartbeat);
     }
 
     @Override
