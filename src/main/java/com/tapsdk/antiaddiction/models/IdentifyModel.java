@@ -198,8 +198,7 @@ public class IdentifyModel {
         }
 
         IdentifyDataRequestParams data = new IdentifyDataRequestParams();
-        // If encryption throws, the error is only printed and the request is still sent with
-        // data.data unset.
+        // If encryption throws, the error is printed and returned without sending the request.
         try {
 
             String safariKey = HostReplaceUtil
@@ -219,6 +218,7 @@ public class IdentifyModel {
             data.data = encryptedTapTapToken;
         } catch (Exception e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         IdentificationApi identificationApi = Skynet.getService(Skynet.RETROFIT_FOR_IDENTIFY, IdentificationApi.class);
@@ -336,6 +336,7 @@ public class IdentifyModel {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
 
             if (fallback) {
