@@ -7,6 +7,7 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.interfaces.RSAKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -72,11 +73,18 @@ public class RSAEncryption {
     }
 
     public static String decrypt(byte[] encryptedData, PrivateKey privateKey) throws Exception{
-        // Decrypts the whole input in one doFinal call using the provider's default RSA
-        // transformation.
-        Cipher cipher = Cipher.getInstance("RSA");
+        // Decrypts each key-sized cipher block on its own with the same transformation as
+        // encrypt and concatenates the plaintext chunks.
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
-        byte[] decryptedData = cipher.doFinal(encryptedData);
+        int blockSize = (((RSAKey) privateKey).getModulus().bitLength() + 7) / 8;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int offSet = 0; offSet < encryptedData.length; offSet += blockSize) {
+            byte[] cache = cipher.doFinal(encryptedData, offSet, Math.min(blockSize, encryptedData.length - offSet));
+            out.write(cache, 0, cache.length);
+        }
+        byte[] decryptedData = out.toByteArray();
+        out.close();
         return new String(decryptedData, "UTF-8");
     }
 }
