@@ -21,6 +21,7 @@ public class NetServerErrorChecker implements RespInterceptor {
             String msg = "";
             if (jsonObject.has("error_description")
                     && jsonObject.get("error_description") != null
+                    && !jsonObject.get("error_description").isJsonNull()
                     && jsonObject.get("error_description").getAsString().length() > 0
             ) {
                 msg = jsonObject.get("error_description").getAsString();
@@ -69,7 +70,7 @@ public class NetServerErrorChecker implements RespInterceptor {
         // This runs before the status check, so a failed body throws with errorType even on a
         // non-200 status.
         if (!jsonObject.get("success").getAsBoolean()) {
-            if (jsonObject.has("data")) {
+            if (jsonObject.has("data") && jsonObject.get("data").isJsonObject()) {
                 JsonObject data = jsonObject.getAsJsonObject("data");
                 if (data.has("code")) {
                     code = data.get("code").getAsInt();
@@ -91,7 +92,7 @@ public class NetServerErrorChecker implements RespInterceptor {
         //对返回的内容的校验
         if (statusCode != 200) {
             // Reached only when success is true, so no errorType is set.
-            if (jsonObject.has("data")) {
+            if (jsonObject.has("data") && jsonObject.get("data").isJsonObject()) {
                 JsonObject data = jsonObject.getAsJsonObject("data");
                 if (data.has("code")) {
                     code = data.get("code").getAsInt();
