@@ -176,6 +176,7 @@ public class AntiAddictionUIImpl implements IAntiAddictionUI {
                     String errorMessage = ((AntiServerException) throwable).msg;
                     if (TextUtils.isEmpty(errorMessage)) {
                         ToastUtils.safeToast(activity, activity.getString(R.string.antiaddictionui_system_error));
+                        AntiAddictionKit.enterGame();
                         return;
                     }
 
@@ -192,7 +193,7 @@ public class AntiAddictionUIImpl implements IAntiAddictionUI {
                     ToastUtils.safeToast(activity, activity.getString(R.string.antiaddictionui_system_error));
                 }
                 // Every error that gets this far still tells the kit to enter the game. A dead
-                // activity or an empty server message returns earlier and skips this call.
+                // activity returns earlier and skips this call.
                 AntiAddictionKit.enterGame();
             }
         });
