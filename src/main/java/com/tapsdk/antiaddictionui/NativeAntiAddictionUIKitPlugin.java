@@ -33,7 +33,10 @@ public class NativeAntiAddictionUIKitPlugin {
                 + "usePaymentLimit" + usePayLimit +"]");
 
         AntiAddictionUIKit.init(mActivity, gameId,
-                new AntiAddictionFunctionConfig.Builder().build(), new AntiAddictionUICallback() {
+                new AntiAddictionFunctionConfig.Builder()
+                        .enableOnLineTimeLimit(useTimeLimit)
+                        .enablePaymentLimit(usePayLimit)
+                        .build(), new AntiAddictionUICallback() {
                     @Override
                     public void onCallback(int code, Map<String, Object> extra) {
                         // The payload is {"code":N}, plus "extras" when extra is non-null.
