@@ -131,8 +131,8 @@ public class DialogTapAuthorization extends AbsBaseDialogFragment implements Vie
                         // Direction is 1 when the last historical Y in this batch exceeds the
                         // first, else 0. It is never negative.
                         int initialY = event.getHistoricalY(historySize - 1) > event.getHistoricalY(0) ? 1 : 0;
-                        boolean webCanScroll = webContent.canScrollVertically(initialY);
-                        boolean rootCanScroll = rootContainer.canScrollVertically(initialY);
+                        boolean webCanScroll = webContent.canScrollVertically(initialY > 0 ? -1 : 1);
+                        boolean rootCanScroll = rootContainer.canScrollVertically(initialY > 0 ? -1 : 1);
 
                         // When Y grows and either view sits at its top, the ScrollView may
                         // intercept unless the WebView has scrolled away from its top.
