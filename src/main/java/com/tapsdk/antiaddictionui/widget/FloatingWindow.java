@@ -93,6 +93,7 @@ public class FloatingWindow {
                     textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     windowView = textView;
                 }
+                ((TextView) windowView).setText(content);
                 activity.getWindowManager().addView(windowView, windowLayoutParams);
                 // The host is recorded only after addView returns.
                 currentActivity = new WeakReference<Activity>(activity);
@@ -106,13 +107,17 @@ public class FloatingWindow {
     private void detachWindow(Activity activity) {
         // Ignored unless attaching or attached. Detaching while ATTACHING makes the pending
         // runnable bail out.
-        if (activity == null || windowView == null || attachState < ATTACH_STATE_ATTACHING || activity.isDestroyed()) {
+        if (activity == null || attachState < ATTACH_STATE_ATTACHING || activity.isDestroyed()) {
+            return;
+        }
+        boolean isHost = currentActivity != null && currentActivity.get() != null && currentActivity.get() == activity;
+        if (!isHost && (destActivity == null || destActivity.get() != activity)) {
             return;
         }
         attachState = ATTACH_STATE_DETACHED;
-        // The view is removed only from the activity hosting it, but the state resets for any
-        // paused activity.
-        if (currentActivity != null && currentActivity.get() != null && currentActivity.get() == activity) {
+        // The state resets only for the activity hosting or awaiting the view, and the view is
+        // removed only from the activity hosting it.
+        if (isHost) {
             // Immediate removal lets the next resume add the same view again.
             activity.getWindowManager().removeViewImmediate(windowView);
         }
@@ -121,14 +126,19 @@ public class FloatingWindow {
     }
 
     public void removeWindow() {
-        if (currentActivity == null || currentActivity.get() == null) {
+        Activity activity = currentActivity != null ? currentActivity.get() : null;
+        if (activity == null && destActivity != null) {
+            activity = destActivity.get();
+        }
+        if (activity == null) {
             return;
         }
         if (activityLifecycleCallbacks != null) {
             // Unregistered first so no later resume re-attaches the window.
-            currentActivity.get().getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
+            activity.getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
+            activityLifecycleCallbacks = null;
         }
-        detachWindow(currentActivity.get());
+        detachWindow(activity);
     }
 
     public static FloatingWindow getInstance() {
@@ -149,7 +159,7 @@ public class FloatingWindow {
         attachWindow(activity, content);
 
         if (activityLifecycleCallbacks == null) {
-            // Built once; it keeps the content of the first call.
+            // Built once per shown window; it keeps the content of the call that built it.
             activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
