@@ -127,10 +127,14 @@ public class SandboxAuthIdentityFragment extends SafeDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (identifyFromTapTapSubscription != null && !identifyFromTapTapSubscription.isUnsubscribed()) {
+            identifyFromTapTapSubscription.unsubscribe();
+        }
         if (getActivity() != null) {
             if (tapResponseReceiver != null) {
                 AntiAddictionLogger.d("remove tap client receiver");
                 getActivity().unregisterReceiver(tapResponseReceiver);
+                tapResponseReceiver = null;
             }
         }
     }
