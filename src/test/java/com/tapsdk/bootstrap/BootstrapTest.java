@@ -94,10 +94,10 @@ public class BootstrapTest {
         new JsonWithHeadRequest("/status/502/text", r -> results.add("unexpected"), errors).execute();
         await(3);
         assertEquals("502 status 502", results.get(2));
-        // a POST that never reaches a server reports 80000
+        // a POST that never reaches a server reports -1, as a GET does
         new JsonWithHeadRequest("http://127.0.0.1:1/x", new JSONObject(), r -> results.add("unexpected"), errors).execute();
         await(4);
-        assertTrue(results.get(3), results.get(3).startsWith("80000 "));
+        assertTrue(results.get(3), results.get(3).startsWith("-1 "));
     }
 
     @Test

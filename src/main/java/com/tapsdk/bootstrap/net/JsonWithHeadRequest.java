@@ -207,7 +207,7 @@ public class JsonWithHeadRequest {
                         BootstrapLogger.e("network error url = "
                                 + url + " Exception : code = -1  msg = " + (t.getMessage() != null ? t.getMessage() : ""));
                         if (errorListener != null) {
-                            errorListener.onErrorResponse(80000, t.getMessage() != null ? t.getMessage() : "");
+                            errorListener.onErrorResponse(-1, t.getMessage() != null ? t.getMessage() : "");
                         }
                     }
                 }
