@@ -155,6 +155,7 @@ public class LoginTrackerHelper {
         // login result does not carry its session into this one.
         SessionIdManager.getInstance().unRegisterSession(1);
         SessionIdManager.getInstance().registerSession(1);
+        loginType = "";
 
         BootstrapLogger.d("track authorization start");
         TdsTrackerManager.getInstance()
@@ -310,6 +311,7 @@ public class LoginTrackerHelper {
 
         // Closed after tracking, so the success event still carries the session id of this flow.
         SessionIdManager.getInstance().unRegisterSession(1);
+        loginType = "";
     }
 
 }
