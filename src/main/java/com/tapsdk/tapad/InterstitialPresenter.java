@@ -117,6 +117,7 @@ public class InterstitialPresenter {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+            handler.removeMessages(1);
         }
     }
 
