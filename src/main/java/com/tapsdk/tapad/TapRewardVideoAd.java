@@ -64,6 +64,9 @@ public class TapRewardVideoAd {
 
             @Override
             public void onError(int code, String msg) {
+                if (listener != null) {
+                    listener.onVideoError();
+                }
             }
         }, VIDEO_DURATION, adInfo);
         MonitorReporter.getInstance().report(adInfo.viewMonitorUrls);
