@@ -142,6 +142,7 @@ public class DownloadPresenter {
             return;
         }
         if (state != DownloadState.STARTED) {
+            if (state == DownloadState.DEFAULT) file.delete();
             return;
         }
         state = DownloadState.COMPLETE;
