@@ -338,6 +338,7 @@ public class RightInterstitialView extends RelativeLayout {
                     PackageUtils.isInstalled(getContext(), RightInterstitialView.this.adInfo.appInfo.packageName)) {
                 rightSquareBannerInteractionTextView.setText(R.string.tapad_banner_open);
                 rightSquareBannerDownloadFrameLayout.setVisibility(GONE);
+                rightSquareBannerInteractionTextView.setVisibility(View.VISIBLE);
                 rightSquareBannerInteractionTextView.setBackgroundResource(R.drawable.tapad_bg_reward_button_light_green_corner24dp);
                 rightSquareBannerInteractionTextView.setTextColor(getResources().getColor(R.color.tapad_color_green));
             } else {
