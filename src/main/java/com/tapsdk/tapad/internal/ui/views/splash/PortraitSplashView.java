@@ -238,7 +238,9 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.Shak
 
         super.onDetachedFromWindow();
         // Tells the presenter this view has left the window.
-        splashPresenter.dispatch(new DetachAction());
+        if (splashPresenter != null) {
+            splashPresenter.dispatch(new DetachAction());
+        }
     }
 
     /**
