@@ -172,7 +172,9 @@ class ApplyParamsManager {
     }
 
     // add view
-    Preconditions.checkNotNull(config.getContentView(), "please call config view()");
+    Preconditions.checkNotNull(
+        config.getContentView() != null ? config.getContentView() : config.getDefaultView(),
+        "please call config view()");
     if (config.getContentView() == null) {
       rootView.addView(config.getDefaultView());
     } else {
