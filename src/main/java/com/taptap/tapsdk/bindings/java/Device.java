@@ -66,8 +66,8 @@ public class Device {
 
   public static Device GetCurrent() {
     long cPtr = PlatformJNI.Device_GetCurrent();
-    // The wrapper is marked as owner, so its delete or finalize frees the native current device.
-    return (cPtr == 0) ? null : new Device(cPtr, true);
+    // The wrapper does not own the native current device, so its delete or finalize leaves it intact.
+    return (cPtr == 0) ? null : new Device(cPtr, false);
   }
 
   /**
