@@ -399,6 +399,7 @@ public class LandscapeBannerView extends RelativeLayout {
                 landscapeInteractionTextView.setBackgroundResource(R.drawable.tapad_bg_reward_button_light_green_corner20dp);
                 landscapeInteractionTextView.setTextColor(getResources().getColor(R.color.tapad_color_green));
                 landscapeDownloadFrameLayout.setVisibility(GONE);
+                landscapeInteractionTextView.setVisibility(VISIBLE);
             } else {
                 landscapeInteractionTextView.setBackgroundResource(R.drawable.tapad_bg_reward_button_green_corner20dp);
                 landscapeInteractionTextView.setTextColor(getResources().getColor(android.R.color.white));

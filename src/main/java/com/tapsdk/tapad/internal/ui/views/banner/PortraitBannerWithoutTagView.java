@@ -428,6 +428,7 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
                 portraitInteractionTextView.setBackgroundResource(R.drawable.tapad_bg_reward_button_light_green_corner20dp);
                 portraitInteractionTextView.setTextColor(getResources().getColor(R.color.tapad_color_green));
                 portraitDownloadFrameLayout.setVisibility(GONE);
+                portraitInteractionTextView.setVisibility(VISIBLE);
 
                 return;
             }

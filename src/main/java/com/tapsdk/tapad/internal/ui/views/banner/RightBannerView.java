@@ -356,6 +356,7 @@ public class RightBannerView extends RelativeLayout {
                     PackageUtils.isInstalled(getContext(), adInfo.appInfo.packageName)) {
                 rightSquareBannerInteractionTextView.setText(R.string.tapad_banner_open);
                 rightSquareBannerDownloadFrameLayout.setVisibility(GONE);
+                rightSquareBannerInteractionTextView.setVisibility(VISIBLE);
                 rightSquareBannerInteractionTextView.setBackgroundResource(R.drawable.tapad_bg_reward_button_light_green_corner24dp);
                 rightSquareBannerInteractionTextView.setTextColor(getResources().getColor(R.color.tapad_color_green));
             } else {
