@@ -125,6 +125,14 @@ public class NativeAntiAddictionUIKitPluginTest {
         int left = plugin.getCurrentUserRemainTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(left, plugin.getCurrentUserRemainTime());
+        // no heartbeat follows the leave, so the server counts none of the time after it
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        left = plugin.getCurrentUserRemainTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, plugin.getCurrentUserRemainTime());
     }
 
     @Test
