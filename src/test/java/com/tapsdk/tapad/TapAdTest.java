@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -124,10 +125,11 @@ public class TapAdTest {
     @Test
     public void feedAdViewButtonFollowsTheFeedsDownload() {
         final List<TapFeedAd> ads = new ArrayList<>();
-        adNative.loadFeedAd(space(1), new TapAdNative.FeedAdListener() {
+        TapAdNative.FeedAdListener loaded = new TapAdNative.FeedAdListener() {
             public void onFeedAdLoad(List<TapFeedAd> feedAds) { ads.addAll(feedAds); }
             public void onError(int code, String message) { }
-        });
+        };
+        adNative.loadFeedAd(space(1), loaded);
         shadowOf(Looper.getMainLooper()).idle();
         ads.get(0).setDownloadListener(new TapAppDownloadListener() {
             public void onIdle() { }
@@ -142,6 +144,26 @@ public class TapAdTest {
         find(view, "下载 (4KB)").performClick();
         assertTrue(find(view, "安装") != null && find(view, "下载 (4KB)") == null);
         assertEquals("[start, complete]", events.toString());
+
+        // the app gets installed while it downloads: the button shows again, to open it
+        adNative.loadFeedAd(space(1), loaded);
+        shadowOf(Looper.getMainLooper()).idle();
+        ads.get(1).setDownloadListener(new TapAppDownloadListener() {
+            public void onIdle() { }
+            public void onDownloadStart() { }
+            public void onUpdateDownloadProgress(int progress) {
+                PackageInfo app = new PackageInfo();
+                app.packageName = "com.example.game1";
+                shadowOf(activity.getPackageManager()).installPackage(app);
+            }
+            public void onDownloadComplete() { }
+            public void onDownloadError() { }
+            public void onInstalled() { }
+        });
+        View second = ads.get(1).getAdView();
+        activity.setContentView(second);
+        find(second, "下载 (4KB)").performClick();
+        assertEquals(View.VISIBLE, find(second, "打开").getVisibility());
     }
 
     @Test
@@ -263,5 +285,10 @@ public class TapAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         second.findViewById(R.id.portraitSplashSkipFrameLayout).performClick();
         assertEquals("[time over, skip]", events.toString());
+
+        // a splash replaced before it starts leaves the window quietly
+        activity.setContentView(ad[0].getSplashView(activity));
+        activity.setContentView(new View(activity));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
