@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
 import android.content.Context;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -105,7 +105,7 @@ final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     }
 
     @Override
-    public final void onFeedAdLoad(@g0 List<KsFeedAd> ksFeedAdList) {
+    public final void onFeedAdLoad(@Nullable List<KsFeedAd> ksFeedAdList) {
         // A null or empty list goes to the failure path below instead.
         if (ksFeedAdList != null && ksFeedAdList.size() != 0) {
             ArrayList<CustomNativeAd> nativeAds = new ArrayList<>();

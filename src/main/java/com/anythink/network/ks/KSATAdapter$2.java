@@ -10,7 +10,7 @@
 package com.anythink.network.ks;
 
 import android.content.Context;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -119,7 +119,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     @Override
     // KsLoadManager.DrawAdListener
-    public final void onDrawAdLoad(@g0 List<KsDrawAd> list) {
+    public final void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
         // A null or empty list skips all wrapping and falls through to the load-failure call at
         // the end.
         if (list != null && ListCallBridge.size(list) != 0) {

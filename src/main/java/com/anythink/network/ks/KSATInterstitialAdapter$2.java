@@ -1,6 +1,6 @@
 package com.anythink.network.ks;
 
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -90,7 +90,7 @@ final class KSATInterstitialAdapter$2
     }
 
     @Override
-    public final void onInterstitialAdLoad(@g0 List<KsInterstitialAd> adList) {
+    public final void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
         KSATInterstitialAdapter interstitialAdapter = getAdapter(this);
         KsInterstitialAd firstAd = null;
         if (adList != null && AdCallBridge.getListSize(adList) > 0) {

@@ -9,7 +9,7 @@
  */
 package com.anythink.network.ks;
 
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -204,7 +204,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     @Override
-    public final void onFullScreenVideoAdLoad(@g0 List<KsFullScreenVideoAd> list) {
+    public final void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
         // Only the first ad of the list is kept; a null or empty list stores null on the adapter,
         // replacing any ad from an earlier load.
         KSATInterstitialAdapter owner = adapterOf(this);
@@ -261,7 +261,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     @Override
-    public final void onFullScreenVideoResult(@g0 List<KsFullScreenVideoAd> list) {
+    public final void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
         // Reports the data-loaded event only when a load listener exists; the result list itself
         // is never read.
         ATCustomLoadListener listener = loadListenerForResultCheck(adapterOf(this));

@@ -1,6 +1,6 @@
 package com.anythink.network.ks;
 
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -48,7 +48,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
     }
 
     @Override
-    public final void onRewardVideoAdLoad(@g0 List<KsRewardVideoAd> list) {
+    public final void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
         KsRewardVideoAd ksRewardVideoAd;
         KSATRewardedVideoAdapter adapter = getAdapter(this);
         // Only the first ad in the list is kept. A null or empty list stores null, replacing any
@@ -95,7 +95,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
     }
 
     @Override
-    public final void onRewardVideoResult(@g0 List<KsRewardVideoAd> list) {
+    public final void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
         // The list is ignored here. This only signals that data loaded, and only when a load
         // listener is set.
         if (getResultListener(getAdapter(this)) != null) {

@@ -9,7 +9,7 @@
  */
 package com.anythink.network.ks;
 
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -413,7 +413,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     @Override
-    public final void onSplashScreenAdLoad(@g0 KsSplashScreenAd ad) {
+    public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ad) {
         // The ad is stored on the adapter before the bidding check, so it is held there on both
         // paths.
         KSATSplashAdapter adapter = getAdapter(this);

@@ -13,9 +13,8 @@ import com.tds.common.entities.TapDBConfig;
 import com.tds.common.localize.TapLanguage;
 import com.tds.common.log.Logger;
 
-import shaded.annotation.nullness.NonNullArg;
-
 import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
@@ -104,17 +103,17 @@ public class TapBootstrapServiceImpl implements TapBootstrapService {
         // payload.
         TDSUser.logInAnonymously().subscribe(new Observer<TDSUser>() {
             @Override
-            public void onSubscribe(@NonNullArg Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@NonNullArg TDSUser userInfo) {
+            public void onNext(@NonNull TDSUser userInfo) {
                 bridgeCallback.onResult(constructorBridgeWrapper(userInfo.toJSONInfo(), LOGIN_SUCCESS,LOGIN_CODE_KEY));
             }
 
             @Override
-            public void onError(@NonNullArg Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 bridgeCallback.onResult(constructorBridgeWrapper("{}", LOGIN_ERROR, LOGIN_CODE_KEY));
             }
 
