@@ -15,12 +15,12 @@ import com.anythink.core.common.f.l;
  */
 final class AdxATNativeAd$1 extends e_2 {
   final AdxATNativeAd nativeAd;
-  final Context val$context;
+  final Context context;
   
-  AdxATNativeAd$1(final AdxATNativeAd nativeAd, final l adConfig, final h_2 trackingInfo, final Context val$context) {
+  AdxATNativeAd$1(final AdxATNativeAd nativeAd, final l adConfig, final h_2 trackingInfo, final Context context) {
     super(adConfig, trackingInfo);
     this.nativeAd = nativeAd;
-    this.val$context = val$context;
+    this.context = context;
   }
   
   @Override
@@ -31,10 +31,10 @@ final class AdxATNativeAd$1 extends e_2 {
     if (this.nativeAd.nativeAd.a().r() == 67) {
       if (this.nativeAd.nativeAd.a(true, false)) {
         // Clicks pass the counts 1, 0 while shows pass 0, 1 to the same recording call.
-        c_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
+        c_2.a(this.context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
       }
       if (this.nativeAd.nativeAd.a(false, false)) {
-        b_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
+        b_2.a(this.context).a(this.nativeAd.nativeAd.a().t(), 1, 0);
       }
     }
   }
@@ -54,10 +54,10 @@ final class AdxATNativeAd$1 extends e_2 {
     // only type 67 records the impression, in each store that accepts it
     if (this.nativeAd.nativeAd.a().r() == 67) {
       if (this.nativeAd.nativeAd.a(true, true)) {
-        c_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
+        c_2.a(this.context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
       }
       if (this.nativeAd.nativeAd.a(false, true)) {
-        b_2.a(this.val$context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
+        b_2.a(this.context).a(this.nativeAd.nativeAd.a().t(), 0, 1);
       }
     }
   }

@@ -17,10 +17,10 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * library's DownloadConfirmCallBack through unchanged inside GDTDownloadFirmInfo.
  */
 final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
-    final GDTATInterstitialAdapter$1 this$0;
+    final GDTATInterstitialAdapter$1 adListener;
     
-    GDTATInterstitialAdapter$1$1(final GDTATInterstitialAdapter$1 this$0) {
-        this.this$0 = this$0;
+    GDTATInterstitialAdapter$1$1(final GDTATInterstitialAdapter$1 adListener) {
+        this.adListener = adListener;
     }
     
     @Override
@@ -38,7 +38,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     // Each helper below only does its work when its guard value is in range; otherwise it yields null or nothing.
     public static GDTATInterstitialAdapter$1 getOuter(Object o) {
         if (_u6dfu6dfu6e7u6e4u6e5._ۢۨۡۥ() <= 0) {
-            return ((GDTATInterstitialAdapter$1$1) o).this$0;
+            return ((GDTATInterstitialAdapter$1$1) o).adListener;
         }
         return null;
     }

@@ -21,16 +21,16 @@ import java.util.Map;
  * its result.
  */
 final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
-    final GDTATInterstitialAdapter this$0;
-    final Context val$context;
-    final Map val$localMap;
-    final Map val$serverMap;
+    final GDTATInterstitialAdapter adapter;
+    final Context context;
+    final Map localMap;
+    final Map serverMap;
     
-    GDTATInterstitialAdapter$2(final GDTATInterstitialAdapter this$0, final Context val$context, final Map val$serverMap, final Map val$localMap) {
-        this.this$0 = this$0;
-        this.val$context = val$context;
-        this.val$serverMap = val$serverMap;
-        this.val$localMap = val$localMap;
+    GDTATInterstitialAdapter$2(final GDTATInterstitialAdapter adapter, final Context context, final Map serverMap, final Map localMap) {
+        this.adapter = adapter;
+        this.context = context;
+        this.serverMap = serverMap;
+        this.localMap = localMap;
     }
     
     @Override
@@ -87,7 +87,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     
     public static Context getContext(final Object o) {
         if (_u6dfu6e0u6e7u6e3u6e0._ۧۦۣۥ() > 0) {
-            return ((GDTATInterstitialAdapter$2) o).val$context;
+            return ((GDTATInterstitialAdapter$2) o).context;
         }
         return null;
     }
@@ -100,7 +100,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     
     public static Map getServerMap(final Object o) {
         if (_u6e4u6e6u6e8._۟ۢۤۤۥ() >= 0) {
-            return ((GDTATInterstitialAdapter$2) o).val$serverMap;
+            return ((GDTATInterstitialAdapter$2) o).serverMap;
         }
         return null;
     }
@@ -119,14 +119,14 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     
     public static GDTATInterstitialAdapter getAdapter(final Object o) {
         if (_u6dfu6dfu6e7u6e0u6e0._۟ۢۤ۠ۢ() >= 0) {
-            return ((GDTATInterstitialAdapter$2) o).this$0;
+            return ((GDTATInterstitialAdapter$2) o).adapter;
         }
         return null;
     }
     
     public static Map getLocalMap(final Object o) {
         if (_u6dfu6dfu6e7u6e4u6e5._ۢۨۡۥ() <= 0) {
-            return ((GDTATInterstitialAdapter$2) o).val$localMap;
+            return ((GDTATInterstitialAdapter$2) o).localMap;
         }
         return null;
     }

@@ -21,10 +21,10 @@ final class GDTATSplashAdapter$2 implements Runnable {
 	private static final short[] encodedData = {961, 965, 965, 963, 552, 555, 571, 591, 572, 543, 515, 526, 540, 519, 591,
 			540, 519, 512, 536, 591, 536, 518, 539, 519, 591, 522, 535, 524, 522, 543, 539, 518, 512, 513};
 
-	final GDTATSplashAdapter val$a;
+	final GDTATSplashAdapter adapter;
 
-	GDTATSplashAdapter$2(GDTATSplashAdapter paramGDTATSplashAdapter) {
-		this.val$a = paramGDTATSplashAdapter;
+	GDTATSplashAdapter$2(GDTATSplashAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
@@ -104,7 +104,7 @@ final class GDTATSplashAdapter$2 implements Runnable {
 
 	public static GDTATSplashAdapter getAdapter(Object a) {
 		if (AdCallBridge2.probeFlag() > 0) {
-			return ((GDTATSplashAdapter$2) a).val$a;
+			return ((GDTATSplashAdapter$2) a).adapter;
 		}
 		return null;
 	}

@@ -34,10 +34,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * The owning adapter. adapterOf reads it back, and every callback reaches adapter state
      * through it.
      */
-    final KSATSplashAdapter this$0;
+    final KSATSplashAdapter adapter;
 
-    KSATSplashAdapter$3(KSATSplashAdapter this$0) {
-        this.this$0 = this$0;
+    KSATSplashAdapter$3(KSATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -385,7 +385,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                     }
                     continue;
                 case 204:
-                    return ((KSATSplashAdapter$3) callback).this$0;
+                    return ((KSATSplashAdapter$3) callback).adapter;
                 case 239:
                     return null;
                 default:

@@ -139,8 +139,8 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     }
 
-    public static TapATInitManager getInitManager(final Object this$0) {
-        return (TapATInitManager)((TapATAdapter)this$0).initManager;
+    public static TapATInitManager getInitManager(final Object adapter) {
+        return ((TapATAdapter) adapter).initManager;
     }
 
     public static TapAdManager getAdManager() {

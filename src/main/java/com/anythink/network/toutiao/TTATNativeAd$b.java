@@ -26,10 +26,10 @@ class TTATNativeAd$b implements TTAppDownloadListener {
      * The ad whose event listener and start flag every callback reads. It is set once in the
      * constructor.
      */
-    final TTATNativeAd val$a;
+    final TTATNativeAd nativeAd;
 
     TTATNativeAd$b(TTATNativeAd ad) {
-        val$a = ad;
+        nativeAd = ad;
     }
 
     /**
@@ -141,7 +141,7 @@ class TTATNativeAd$b implements TTAppDownloadListener {
      */
     public static TTATNativeAd _ۣ۠ۢۢ(final Object p0) {
         if (u6e5u6e0u6e2u6e4._ۣۡۦ() > 0) {
-            return ((TTATNativeAd$b) p0).val$a;
+            return ((TTATNativeAd$b) p0).nativeAd;
         }
         return null;
     }
