@@ -140,8 +140,7 @@ class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionListene
         adapter.impressionNotified = false;
         // When isBiddingRequest is set, the render is handled as a bid response and the method
         // returns without calling the load listener.
-        boolean isLoaded = isLoaded(adapter);
-        if (isLoaded) {
+        if (isBiddingRequest(adapter)) {
             try {
                 // Bidding uses the adapter's params, express ad and mBiddingListener, and any
                 // failure here is swallowed.
@@ -200,7 +199,7 @@ class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionListene
      * Returns isBiddingRequest; this is the flag that selects the bidding branch in
      * onRenderSuccess.
      */
-    public static boolean isLoaded(Object bannerAdapter) {
+    public static boolean isBiddingRequest(Object bannerAdapter) {
         return ((TTATBannerAdapter) bannerAdapter).isBiddingRequest;
     }
 

@@ -103,7 +103,7 @@ class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
         return null;
     }
 
-    public static boolean isReady(Object obj) {
+    public static boolean isBiddingRequest(Object obj) {
         if (CsjCallBridge.getState() >= 0) {
             return ((TTATBannerAdapter) obj).isBiddingRequest;
         }
@@ -179,9 +179,9 @@ class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             if (view != null) {
                 TTATInitManager manager = KsAdapterHelper.getInitManager();
                 TTATBannerAdapter adapter4 = getAdapter(this);
-                // The ready flag, the extra map and the express ad are passed as the bidding
+                // The bidding flag, the extra map and the express ad are passed as the bidding
                 // token, with an empty BaseAd array.
-                notifyAdDataLoad(manager, isReady(adapter4), getMap(adapter4), getExpressAd(getAdapter(this)), getCustomLoadListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
+                notifyAdDataLoad(manager, isBiddingRequest(adapter4), getMap(adapter4), getExpressAd(getAdapter(this)), getCustomLoadListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
             }
         }
         // Rendering runs on every successful load, whether or not the data-load callback was
