@@ -38,9 +38,9 @@ class InitCallback implements MediationInitCallback {
         Context context = getContext(this);
         Map serverMap = getServerMap(this);
         Map localMap = getLocalMap(this);
-        // An adapter whose loaded field is true asks for exactly 1 ad; otherwise the count comes
+        // An adapter whose bidding flag is set asks for exactly 1 ad; otherwise the count comes
         // from TTATAdapter.getAdCount.
-        startLoad(adapter, context, serverMap, localMap, isLoaded(adapter) ? 1 : getCount( adapter ));
+        startLoad(adapter, context, serverMap, localMap, isBiddingRequest(adapter) ? 1 : getCount( adapter ));
     }
 
     @Override
@@ -68,7 +68,7 @@ class InitCallback implements MediationInitCallback {
       ((ATBaseAdAdapter) callback).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
-    public static boolean isLoaded(Object callback) {
+    public static boolean isBiddingRequest(Object callback) {
       return ((TTATAdapter) callback).biddingStarted;
     }
 

@@ -106,11 +106,11 @@ class InterstitialVideoListener implements TTAdNative.FullScreenVideoAdListener 
         return null;
     }
 
-    public static boolean isLoaded(Object adapter) {
+    public static boolean isBiddingRequest(Object adapter) {
         if (AdCallBridge2.flag() < 0) {
             return false;
         }
-        return ((TTATInterstitialAdapter) adapter).loaded;
+        return ((TTATInterstitialAdapter) adapter).isBiddingRequest;
     }
 
     /**
@@ -189,9 +189,9 @@ class InterstitialVideoListener implements TTAdNative.FullScreenVideoAdListener 
             }
         } catch (Throwable ignored) {
         }
-        // Passes an empty BaseAd array; the loaded state and extra map are read after the merge
+        // Passes an empty BaseAd array; the bidding flag and extra map are read after the merge
         // above.
-        notifyAdDataLoad(KsAdapterHelper.getInitManager(), isLoaded(getAdapter(this)), getExtraMap(getAdapter(this)), ad, getDataListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
+        notifyAdDataLoad(KsAdapterHelper.getInitManager(), isBiddingRequest(getAdapter(this)), getExtraMap(getAdapter(this)), ad, getDataListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
@@ -200,12 +200,12 @@ class InterstitialVideoListener implements TTAdNative.FullScreenVideoAdListener 
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        // The ad is stored again here before the loaded state is checked.
+        // The ad is stored again here before the bidding flag is checked.
         setAd(getAdapter(this), ad);
         TTATInterstitialAdapter adapter = getAdapter(this);
-        // An already loaded adapter starts bidding with the stored ad instead of reporting a cache
+        // A bidding request starts bidding with the stored ad instead of reporting a cache
         // load.
-        if (isLoaded(adapter)) {
+        if (isBiddingRequest(adapter)) {
             try {
                 requestBidding(KsAdapterHelper.getInitManager(), getExtraMap(getAdapter(this)), getAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable ignored) {

@@ -124,11 +124,11 @@ class SplashLoadTask implements Runnable {
     }
 
     /**
-     * Returns the adapter's loaded flag, which selects the bidding path in onSplashRenderSuccess.
+     * Returns the adapter's bidding flag, which selects the bidding path in onSplashRenderSuccess.
      */
-    public static boolean isReady(Object obj) {
+    public static boolean isBiddingRequest(Object obj) {
         if (AdSdkBridge.guardSeed() <= 0) {
-            return ((TTATSplashAdapter) obj).loaded;
+            return ((TTATSplashAdapter) obj).isBiddingRequest;
         }
         return false;
     }
@@ -246,10 +246,9 @@ class SplashLoadTask implements Runnable {
                         NetworkAdapterHelper.logThrowable(e);
                     }
                     TTATSplashAdapter adapter = getOwnerAdapter(getLoadTask());
-                    boolean isReady = isReady(adapter);
-                    // When the adapter's loaded flag is set, the method returns after the bidding
+                    // When the adapter's bidding flag is set, the method returns after the bidding
                     // call, so the load listener never gets onAdCacheLoaded on this path.
-                    if (isReady) {
+                    if (isBiddingRequest(adapter)) {
                         // Bidding mode: the ad is reported to the bidding listener instead of the load listener
                         try {
                             TTATInitManager manager = KsAdapterHelper.getInitManager();

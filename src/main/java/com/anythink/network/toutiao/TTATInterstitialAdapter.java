@@ -18,7 +18,7 @@ import java.util.Map;
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     String codeId;
     int count = 1;
-    boolean loaded;
+    boolean isBiddingRequest;
     boolean downloading;
     TTFullScreenVideoAd ad;
     Map<String, Object> extraMap;
@@ -32,7 +32,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        loaded = true;
+        isBiddingRequest = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

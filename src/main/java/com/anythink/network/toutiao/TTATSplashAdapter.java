@@ -24,7 +24,7 @@ import java.util.Map;
 public class TTATSplashAdapter extends CustomSplashAdapter {
     String slotId;
     Map<String, Object> extraMap;
-    boolean loaded;
+    boolean isBiddingRequest;
     CSJSplashAd splashAd;
     boolean clickEyeReady;
     TTATSplashEyeAd splashEyeAd;
@@ -39,7 +39,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        loaded = true;
+        isBiddingRequest = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
