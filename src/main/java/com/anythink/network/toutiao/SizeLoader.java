@@ -34,7 +34,7 @@ class SizeLoader implements Runnable {
     }
 
     public static int getHeight(Object adapter) {
-        return ((TTATBannerAdapter) adapter).g;
+        return ((TTATBannerAdapter) adapter).height;
     }
 
     public static int getInt(Object map, Object key, int defaultValue) {
@@ -46,7 +46,7 @@ class SizeLoader implements Runnable {
     }
 
     public static int getWidth(Object adapter) {
-        return ((TTATBannerAdapter) adapter).f;
+        return ((TTATBannerAdapter) adapter).width;
     }
 
     public static TTATBannerAdapter getAdapter(Object holder) {
@@ -54,7 +54,7 @@ class SizeLoader implements Runnable {
     }
 
     public static String getSlotId(Object adapter) {
-        return ((TTATBannerAdapter) adapter).b;
+        return ((TTATBannerAdapter) adapter).slotId;
     }
 
     public static short[] getShortTable() {
@@ -148,8 +148,8 @@ class SizeLoader implements Runnable {
         }
         // f and g get half the chosen banner size. For example, 640x100 becomes 320x50, and preset
         // 0 (600x90) becomes 300x45.
-        getAdapter(this).f = bannerWidth / 2;
-        getAdapter(this).g = bannerHeight / 2;
+        getAdapter(this).width = bannerWidth / 2;
+        getAdapter(this).height = bannerHeight / 2;
         // When the second map is null or has no such key, the halved size is used as is.
         if (getSecondMap(this) != null) {
             String key = com.anythink.network.myoffer.AdApiWrapper.decode(getShortTable(), 26, 9, 1643);
@@ -166,8 +166,8 @@ class SizeLoader implements Runnable {
                     // Height is scaled before f is overwritten, because getWidth still has to
                     // return the old width here. The integer math truncates: 320x50 scaled to a
                     // width of 360 gives 360*50/320 = 56.
-                    getAdapter(this).g = width * getHeight(getAdapter(this)) / getWidth(getAdapter(this));
-                    getAdapter(this).f = width;
+                    getAdapter(this).height = width * getHeight(getAdapter(this)) / getWidth(getAdapter(this));
+                    getAdapter(this).width = width;
                 }
             }
 

@@ -31,15 +31,15 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     boolean impressionNotified;
     boolean downloadActive;
     /** The slot's code id, and the banner's width and height. */
-    String b;
-    int f;
-    int g;
+    String slotId;
+    int width;
+    int height;
     final TTAdNative.NativeExpressAdListener n = new ExpressLoadListener(this);
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         this.context = context;
-        b = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
+        slotId = ATInitMediation.getStringFromMap(serverExtra, TTATAdapter.SLOT_ID);
         TTATInitManager.getInstance().initSDK(context, serverExtra, new BannerInitCallback(this, context, serverExtra, localExtra));
     }
 
@@ -93,7 +93,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return b;
+        return slotId;
     }
 
     @Override
