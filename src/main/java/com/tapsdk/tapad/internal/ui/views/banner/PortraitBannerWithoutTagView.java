@@ -89,6 +89,11 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
     private void initPresenter() {
         downloadPresenter = new DownloadPresenter(getContext(), new DownloadPresenter.DownloadListener() {
             @Override
+            public void onDownloadStart() {
+                updateInteractionLayout();
+            }
+
+            @Override
             public void onDownloadSuccess() {
                 //如果下载成功
                 updateInteractionLayout();
