@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,8 +31,11 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,11 @@ public class TapAdTest {
     private TapAdNative adNative;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // FileProvider keeps each authority's folders for the whole JVM, and each test has a data folder of its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TapAdSdk.init(activity, new TapAdConfig.Builder().withMediaId(1001).withMediaKey("key").build());
         adNative = TapAdManager.get().createAdNative(activity);
@@ -195,9 +203,29 @@ public class TapAdTest {
         View view = banner(1).getBannerView();
         activity.setContentView(view);
         assertTrue(find(view, "下载 (4KB)") != null && find(view, "版本 1.0.1") != null);
-        find(view, "下载 (4KB)").performClick();
+        // while the app downloads, its progress shows in place of the button
+        final View progress = view.findViewById(R.id.portraitDownloadFrameLayout);
+        final List<Integer> progressWhileDownloading = new ArrayList<>();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(stdout, true) {
+            @Override
+            public void println(String line) {
+                if (line.startsWith("[tapad server] download")) progressWhileDownloading.add(progress.getVisibility());
+                super.println(line);
+            }
+        });
+        try {
+            find(view, "下载 (4KB)").performClick();
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals(Arrays.asList(View.VISIBLE), progressWhileDownloading);
         assertTrue(find(view, "安装") != null);
         assertTrue(activity.getFilesDir().toPath().resolve("tapad_apk/com.example.game1.apk").toFile().length() == 4096);
+        // the installer is handed the APK through the app's file provider, with leave to read it
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content://com.game.host.fileprovider/tapad_apk/com.example.game1.apk", install.getDataString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         ((ViewGroup) view).findViewById(R.id.portraitCloseBannerImageView).performClick();
         assertNull(view.getParent());
         assertEquals("[show, download click, close]", events.toString());
